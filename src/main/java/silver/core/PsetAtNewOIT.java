@@ -1,0 +1,20 @@
+package silver.core;
+
+public final class PsetAtNewOIT extends NOriginInfoType {
+	public PsetAtNewOIT() { super(false); }
+
+	@Override
+	public String getName() { return "silver:core:setAtNewOIT"; }
+
+	@Override
+	public int getNumberOfChildren() { return 0; }
+
+	@Override
+	public Object getChild(final int index) { return null; }
+
+	@Override
+	public Object getChildLazy(final int index) { return null; }
+
+	@Override
+	public common.Lazy getSynthesized(final int index) { return null; }
+}

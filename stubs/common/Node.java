@@ -1,0 +1,90 @@
+// Runtime replacement (written for this project from its callers): an undecorated tree node (a production or a function call).
+package common;
+
+import silver.core.NOriginInfo;
+
+public abstract class Node implements Decorable {
+	protected final NOriginInfo origin;
+
+	protected Node(final NOriginInfo origin, final boolean isUniqueInvocation) { this.origin = origin; }
+
+	protected Node(final boolean isUniqueInvocation) { this(null, isUniqueInvocation); }
+
+	public NOriginInfo getOrigin() { return origin; }
+
+	@Override
+	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inheritedAttributes) {
+		return new DecoratedNode(this, parent, inheritedAttributes, null);
+	}
+
+	public DecoratedNode decorate(final OriginContext originCtx) {
+		return new DecoratedNode(this, TopNode.singleton, null, null);
+	}
+
+	public abstract String getName();
+
+	public abstract int getNumberOfChildren();
+
+	public abstract Object getChild(int index);
+
+	public abstract Object getChildLazy(int index);
+
+	public abstract Lazy getSynthesized(int index);
+
+	public boolean isChildDecorable(final int index) { return false; }
+
+	public Lazy getChildDecSite(final int index) { return null; }
+
+	public Lazy[] getChildInheritedAttributes(final int index) { return null; }
+
+	public int getNumberOfLocalAttrs() { return 0; }
+
+	public String getNameOfLocalAttr(final int index) { return "local " + index; }
+
+	public Lazy getLocal(final int key) { return null; }
+
+	public boolean isLocalDecorable(final int key) { return false; }
+
+	public boolean getLocalIsForward(final int key) { return false; }
+
+	public Lazy getLocalDecSite(final int key) { return null; }
+
+	public Lazy[] getLocalInheritedAttributes(final int key) { return null; }
+
+	public boolean hasForward() { return false; }
+
+	public Node evalForward(final DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production " + getName() + " erroneously claimed to forward");
+	}
+
+	public Lazy[] getForwardInheritedAttributes() { return null; }
+
+	public Node evalUndecorate(final DecoratedNode context) { return this; }
+
+	public Lazy getDefaultSynthesized(final int index) { return null; }
+
+	public String getNameOfSynAttr(final int index) {
+		final RTTIManager.Prodleton<?> p = getProdleton();
+		return p == null ? "#" + index : p.getNonterminalton().occursSyn[index];
+	}
+
+	public String getNameOfInhAttr(final int index) {
+		final RTTIManager.Prodleton<?> p = getProdleton();
+		return p == null ? "#" + index : p.getNonterminalton().occursInh[index];
+	}
+
+	public RTTIManager.Prodleton<?> getProdleton() { return null; }
+
+	public TypeRep getType() { return new BaseTypeRep(getName()); }
+
+	public Node duplicate(final Node redex, final ConsCell notes) { return this; }
+
+	public Node updateOriginInfo(final NOriginInfo oi) { return this; }
+
+	public String[] getAnnoNames() { return new String[0]; }
+
+	public Object getAnno(final String name) { return null; }
+
+	@Override
+	public String toString() { return getName(); }
+}
