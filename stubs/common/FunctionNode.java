@@ -2,7 +2,7 @@
 package common;
 
 public abstract class FunctionNode extends Node {
-	protected FunctionNode() { super(false); }
+	protected FunctionNode(final Object... children) { super(false, children); }
 
 	@Override
 	public Lazy getSynthesized(final int index) { return null; }

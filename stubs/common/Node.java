@@ -5,10 +5,15 @@ import silver.core.NOriginInfo;
 
 public abstract class Node implements Decorable {
 	protected final NOriginInfo origin;
+	/** The children of a node that keeps them here rather than in fields of its own: values or thunks. */
+	protected final Object[] children;
 
-	protected Node(final NOriginInfo origin, final boolean isUniqueInvocation) { this.origin = origin; }
+	protected Node(final NOriginInfo origin, final boolean isUniqueInvocation, final Object... children) {
+		this.origin = origin;
+		this.children = children;
+	}
 
-	protected Node(final boolean isUniqueInvocation) { this(null, isUniqueInvocation); }
+	protected Node(final boolean isUniqueInvocation, final Object... children) { this(null, isUniqueInvocation, children); }
 
 	public NOriginInfo getOrigin() { return origin; }
 
@@ -23,11 +28,11 @@ public abstract class Node implements Decorable {
 
 	public abstract String getName();
 
-	public abstract int getNumberOfChildren();
+	public int getNumberOfChildren() { return children.length; }
 
-	public abstract Object getChild(int index);
+	public Object getChild(final int index) { return children[index] = Util.demand(children[index]); }
 
-	public abstract Object getChildLazy(int index);
+	public Object getChildLazy(final int index) { return children[index]; }
 
 	public abstract Lazy getSynthesized(int index);
 
@@ -75,7 +80,8 @@ public abstract class Node implements Decorable {
 
 	public RTTIManager.Prodleton<?> getProdleton() { return null; }
 
-	public TypeRep getType() { return new BaseTypeRep(getName()); }
+	/** The result type of this node's production, with fresh type variables. */
+	public TypeRep getType() { return ((AppTypeRep) getProdleton().getType().substitute()).arg; }
 
 	public Node duplicate(final Node redex, final ConsCell notes) { return this; }
 

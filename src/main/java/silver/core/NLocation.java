@@ -1,5 +1,14 @@
 package silver.core;
 
-public abstract class NLocation extends common.Node {
-	protected NLocation(final boolean isUniqueInvocation) { super(isUniqueInvocation); }
+import common.Node;
+import common.RTTIManager;
+
+public abstract class NLocation extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__Location;
+	public static final int num_syn_attrs = Init.count_syn__ON__Location;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NLocation> nonterminalton = new RTTIManager.Nonterminalton<>("silver:core:Location", occurs_syn, occurs_inh);
+
+	protected NLocation(final boolean isUniqueInvocation, final Object... children) { super(isUniqueInvocation, children); }
 }

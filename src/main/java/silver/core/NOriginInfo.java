@@ -1,5 +1,14 @@
 package silver.core;
 
-public abstract class NOriginInfo extends common.Node {
-	protected NOriginInfo(final boolean isUniqueInvocation) { super(isUniqueInvocation); }
+import common.Node;
+import common.RTTIManager;
+
+public abstract class NOriginInfo extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__OriginInfo;
+	public static final int num_syn_attrs = Init.count_syn__ON__OriginInfo;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NOriginInfo> nonterminalton = new RTTIManager.Nonterminalton<>("silver:core:OriginInfo", occurs_syn, occurs_inh);
+
+	protected NOriginInfo(final boolean isUniqueInvocation, final Object... children) { super(isUniqueInvocation, children); }
 }

@@ -1,5 +1,19 @@
 package silver.core;
 
-public abstract class NOriginInfoType extends common.Node {
-	protected NOriginInfoType(final boolean isUniqueInvocation) { super(isUniqueInvocation); }
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+
+public abstract class NOriginInfoType extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__OriginInfoType;
+	public static final int num_syn_attrs = Init.count_syn__ON__OriginInfoType;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NOriginInfoType> nonterminalton = new RTTIManager.Nonterminalton<>("silver:core:OriginInfoType", occurs_syn, occurs_inh);
+
+	protected NOriginInfoType(final boolean isUniqueInvocation, final Object... children) { super(isUniqueInvocation, children); }
+
+	@Override
+	public Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
 }

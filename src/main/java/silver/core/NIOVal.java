@@ -1,0 +1,14 @@
+package silver.core;
+
+import common.Node;
+import common.RTTIManager;
+
+public abstract class NIOVal extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__IOVal;
+	public static final int num_syn_attrs = Init.count_syn__ON__IOVal;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NIOVal> nonterminalton = new RTTIManager.Nonterminalton<>("silver:core:IOVal", occurs_syn, occurs_inh);
+
+	protected NIOVal(final boolean isUniqueInvocation, final Object... children) { super(isUniqueInvocation, children); }
+}

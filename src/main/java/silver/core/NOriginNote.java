@@ -1,0 +1,19 @@
+package silver.core;
+
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+
+public abstract class NOriginNote extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__OriginNote;
+	public static final int num_syn_attrs = Init.count_syn__ON__OriginNote;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NOriginNote> nonterminalton = new RTTIManager.Nonterminalton<>("silver:core:OriginNote", occurs_syn, occurs_inh);
+
+	protected NOriginNote(final boolean isUniqueInvocation, final Object... children) { super(isUniqueInvocation, children); }
+
+	@Override
+	public Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+}
