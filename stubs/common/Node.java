@@ -36,6 +36,9 @@ public abstract class Node implements Decorable {
 
 	public abstract Lazy getSynthesized(int index);
 
+	/** A synthesized attribute of this node, decorated with no inherited attributes. */
+	public Object synthesized(final int index) { return decorate(TopNode.singleton, null).synthesized(index); }
+
 	public boolean isChildDecorable(final int index) { return false; }
 
 	public Lazy getChildDecSite(final int index) { return null; }

@@ -1,0 +1,6 @@
+package silver.core;
+
+// annotation fst<a> :: a, on Pair
+public interface Afst {
+	Object getAnno_silver_core_fst();
+}

@@ -1,0 +1,6 @@
+package silver.core;
+
+// class Eq a: eq
+public interface CEq {
+	Object getMember_eq();
+}

@@ -1,0 +1,11 @@
+package silver.core;
+
+// instance Alt f => Semigroup f<a>
+public class Isilver_core_Semigroup_a0_a1 implements CSemigroup {
+	protected final CAlt d_silver_core_Alt_a0;
+
+	public Isilver_core_Semigroup_a0_a1(final CAlt d_silver_core_Alt_a0) { this.d_silver_core_Alt_a0 = d_silver_core_Alt_a0; }
+
+	@Override
+	public Object getMember_append() { return d_silver_core_Alt_a0.getMember_alt(); }
+}

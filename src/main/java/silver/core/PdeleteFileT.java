@@ -1,0 +1,16 @@
+package silver.core;
+
+import common.OriginContext;
+import common.Util;
+
+import java.io.File;
+
+// IOVal<Boolean> ::= s::String i::IOToken
+public final class PdeleteFileT {
+	private PdeleteFileT() {}
+
+	public static NIOVal invoke(final OriginContext originCtx, final Object s, final Object i) {
+		final Object token = Util.demand(i);
+		return new Pioval(false, token, new File(Util.demand(s).toString()).delete());
+	}
+}

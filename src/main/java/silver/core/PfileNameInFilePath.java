@@ -1,0 +1,35 @@
+package silver.core;
+
+import common.DecoratedNode;
+import common.FunctionNode;
+import common.Lazy;
+import common.OriginContext;
+import common.StringCatter;
+
+// String ::= path::String
+public final class PfileNameInFilePath extends FunctionNode {
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_fileNameInFilePath;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+
+	private PfileNameInFilePath(final Object c_path) { super(c_path); }
+
+	@Override
+	public String getName() { return "silver:core:fileNameInFilePath"; }
+
+	@Override
+	public int getNumberOfLocalAttrs() { return num_local_attrs; }
+
+	@Override
+	public String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+
+	@Override
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+
+	public static StringCatter invoke(final OriginContext originCtx, final Object c_path) {
+		final DecoratedNode context = new PfileNameInFilePath(c_path).decorate(originCtx);
+		final int index = (Integer) context.localAsIs(Init.silver_core_IOMisc_sv_94_18_indexOfLastSlash__ON__silver_core_fileNameInFilePath);
+		final String path = context.childAsIs(0).toString();
+		return new StringCatter(path.substring(index + 1));
+	}
+}

@@ -1,0 +1,21 @@
+package silver.core;
+
+import common.ConsCell;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.Util;
+
+// [a] ::= f::(Boolean ::= a) lst::[a]
+public final class Pfilter {
+	private Pfilter() {}
+
+	public static ConsCell invoke(final OriginContext originCtx, final Object f, final Object lst) {
+		final NodeFactory<?> test = (NodeFactory<?>) Util.demand(f);
+		ConsCell list = (ConsCell) Util.demand(lst);
+		while (!list.nil() && !(Boolean) test.invoke(originCtx, new Object[] {list.headLazy()}, null)) list = list.tail();
+		if (list.nil()) return list;
+		final ConsCell kept = list;
+		return new ConsCell(kept.headLazy(), new Thunk<ConsCell>(() -> invoke(originCtx, test, kept.tail())));
+	}
+}

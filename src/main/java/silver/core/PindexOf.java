@@ -1,0 +1,13 @@
+package silver.core;
+
+import common.OriginContext;
+import common.Util;
+
+// Integer ::= needle::String haystack::String
+public final class PindexOf {
+	private PindexOf() {}
+
+	public static Integer invoke(final OriginContext originCtx, final Object needle, final Object haystack) {
+		return Util.demand(haystack).toString().indexOf(Util.demand(needle).toString());
+	}
+}

@@ -1,0 +1,42 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.RTTIManager;
+import common.TypeRep;
+
+// top::RandomGen<Float> ::=
+public final class PrandomFloat extends NRandomGen {
+	public static final Lazy[] synthesizedAttributes = new Lazy[NRandomGen.num_syn_attrs];
+
+	public PrandomFloat(final boolean isUniqueInvocation) { super(isUniqueInvocation); }
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+
+	@Override
+	public String getName() { return "silver:core:randomFloat"; }
+
+	static void initProductionAttributeDefinitions() {}
+
+	public static final Prodleton prodleton = new Prodleton();
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PrandomFloat> {
+		@Override
+		public PrandomFloat constructDirect(final Object[] children, final Object[] annos) { return new PrandomFloat(false); }
+
+		@Override
+		public String getName() { return "silver:core:randomFloat"; }
+
+		@Override
+		public RTTIManager.Nonterminalton<NRandomGen> getNonterminalton() { return NRandomGen.nonterminalton; }
+
+		@Override
+		public TypeRep getType() { return new AppTypeRep(new FunctionTypeRep(0, new String[0]), new AppTypeRep(new BaseTypeRep("silver:core:RandomGen"), new BaseTypeRep("Float"))); }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PrandomFloat> getProdleton() { return prodleton; }
+}

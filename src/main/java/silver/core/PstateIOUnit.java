@@ -1,0 +1,59 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.RTTIManager;
+import common.TypeRep;
+
+// top::IO<Unit> ::= f::(IOToken ::= IOToken)
+public final class PstateIOUnit extends NIO {
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_stateIOUnit;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[NIO.num_syn_attrs];
+
+	public PstateIOUnit(final boolean isUniqueInvocation, final Object c_f) { super(isUniqueInvocation, c_f); }
+
+	@Override
+	public int getNumberOfLocalAttrs() { return num_local_attrs; }
+
+	@Override
+	public String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+
+	@Override
+	public Lazy getLocal(final int key) { return localAttributes[key]; }
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+
+	@Override
+	public String getName() { return "silver:core:stateIOUnit"; }
+
+	static void initProductionAttributeDefinitions() {
+		localAttributes[Init.silver_core_IO_sv_124_8_out__ON__silver_core_stateIOUnit] = context -> ((NodeFactory<?>) context.childAsIs(0)).invoke(context.originCtx, new Object[] {context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO)}, null);
+		synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = context -> context.localAsIs(Init.silver_core_IO_sv_124_8_out__ON__silver_core_stateIOUnit);
+		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = context -> new Punit(false);
+	}
+
+	public static final Prodleton prodleton = new Prodleton();
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PstateIOUnit> {
+		@Override
+		public PstateIOUnit constructDirect(final Object[] children, final Object[] annos) { return new PstateIOUnit(false, children[0]); }
+
+		@Override
+		public String getName() { return "silver:core:stateIOUnit"; }
+
+		@Override
+		public RTTIManager.Nonterminalton<NIO> getNonterminalton() { return NIO.nonterminalton; }
+
+		@Override
+		public TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("silver:core:IOToken")), new BaseTypeRep("silver:core:IOToken"))), new AppTypeRep(new BaseTypeRep("silver:core:IO"), new BaseTypeRep("silver:core:Unit"))); }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PstateIOUnit> getProdleton() { return prodleton; }
+}
