@@ -158,8 +158,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(12), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(16), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(289), /*char_e=*/Integer.valueOf(507));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(12), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(16), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(289), /*char_e=*/Integer.valueOf(507));
       }
     };
     // terminalAST renders as terminal(child 0, "child 1", serialized child 2). Child 1 goes
@@ -193,8 +193,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(23), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(26), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(634), /*char_e=*/Integer.valueOf(794));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(23), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(26), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(634), /*char_e=*/Integer.valueOf(794));
       }
     };
     // listAST renders its elements between square brackets, separated by ", ". An empty list gives
@@ -227,8 +227,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(33), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(36), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(874), /*char_e=*/Integer.valueOf(984));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(33), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(36), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(874), /*char_e=*/Integer.valueOf(984));
       }
     };
     // stringAST never fails: its text is escaped and wrapped in double quotes.
@@ -245,8 +245,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(42), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(42), /*col_e=*/Integer.valueOf(50), /*char_s=*/Integer.valueOf(1060), /*char_e=*/Integer.valueOf(1092));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(42), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(42), /*col_e=*/Integer.valueOf(50), /*char_s=*/Integer.valueOf(1060), /*char_e=*/Integer.valueOf(1092));
       }
     };
     // Integer, float and boolean leaves always give a Right holding the primitive's toString text.
@@ -263,8 +263,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(48), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(48), /*col_e=*/Integer.valueOf(36), /*char_s=*/Integer.valueOf(1170), /*char_e=*/Integer.valueOf(1188));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(48), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(48), /*col_e=*/Integer.valueOf(36), /*char_s=*/Integer.valueOf(1170), /*char_e=*/Integer.valueOf(1188));
       }
     };
     silver.core.PfloatAST.synthesizedAttributes[Init.silver_reflect_serialize__ON__silver_core_AST] = new common.Lazy() {
@@ -280,8 +280,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(54), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(54), /*col_e=*/Integer.valueOf(36), /*char_s=*/Integer.valueOf(1262), /*char_e=*/Integer.valueOf(1280));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(54), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(54), /*col_e=*/Integer.valueOf(36), /*char_s=*/Integer.valueOf(1262), /*char_e=*/Integer.valueOf(1280));
       }
     };
     silver.core.PbooleanAST.synthesizedAttributes[Init.silver_reflect_serialize__ON__silver_core_AST] = new common.Lazy() {
@@ -297,8 +297,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(60), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(60), /*col_e=*/Integer.valueOf(36), /*char_s=*/Integer.valueOf(1358), /*char_e=*/Integer.valueOf(1376));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(60), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(60), /*col_e=*/Integer.valueOf(36), /*char_s=*/Integer.valueOf(1358), /*char_e=*/Integer.valueOf(1376));
       }
     };
     // anyAST always yields a Left. When reflectTypeName gives just a name, the message carries it,
@@ -376,8 +376,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(67), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(70), /*col_e=*/Integer.valueOf(7), /*char_s=*/Integer.valueOf(1448), /*char_e=*/Integer.valueOf(1593));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(67), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(70), /*col_e=*/Integer.valueOf(7), /*char_s=*/Integer.valueOf(1448), /*char_e=*/Integer.valueOf(1593));
       }
     };
     // astsLength counts elements by recursing down the tail. A three-element list gives 1 + (1 +
@@ -390,8 +390,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(79), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(79), /*col_e=*/Integer.valueOf(35), /*char_s=*/Integer.valueOf(1790), /*char_e=*/Integer.valueOf(1806));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(79), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(79), /*col_e=*/Integer.valueOf(35), /*char_s=*/Integer.valueOf(1790), /*char_e=*/Integer.valueOf(1806));
       }
     };
     // The serialized head is consed onto the serialized tail only when both are Right. A Left in
@@ -449,8 +449,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(81), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(85), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(1830), /*char_e=*/Integer.valueOf(1963));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(81), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(85), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(1830), /*char_e=*/Integer.valueOf(1963));
       }
     };
     // An empty list has length 0, which ends the counting recursion in the cons case.
@@ -462,8 +462,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(91), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(91), /*col_e=*/Integer.valueOf(20), /*char_s=*/Integer.valueOf(2028), /*char_e=*/Integer.valueOf(2029));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(91), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(91), /*col_e=*/Integer.valueOf(20), /*char_s=*/Integer.valueOf(2028), /*char_e=*/Integer.valueOf(2029));
       }
     };
     // An empty list serializes to a Right holding the empty list, which ends the recursion in the
@@ -476,8 +476,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(92), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(92), /*col_e=*/Integer.valueOf(27), /*char_s=*/Integer.valueOf(2049), /*char_e=*/Integer.valueOf(2058));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(92), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(92), /*col_e=*/Integer.valueOf(27), /*char_s=*/Integer.valueOf(2049), /*char_e=*/Integer.valueOf(2058));
       }
     };
     // Same counting as for ASTs, over the named list.
@@ -489,8 +489,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(100), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(100), /*col_e=*/Integer.valueOf(35), /*char_s=*/Integer.valueOf(2211), /*char_e=*/Integer.valueOf(2227));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(100), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(100), /*col_e=*/Integer.valueOf(35), /*char_s=*/Integer.valueOf(2211), /*char_e=*/Integer.valueOf(2227));
       }
     };
     // Same shape as the cons case for ASTs, with each element serialized as a NamedAST.
@@ -547,8 +547,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(102), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(106), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(2251), /*char_e=*/Integer.valueOf(2384));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(102), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(106), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(2251), /*char_e=*/Integer.valueOf(2384));
       }
     };
     // An empty named list has length 0.
@@ -560,8 +560,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(112), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(112), /*col_e=*/Integer.valueOf(20), /*char_s=*/Integer.valueOf(2459), /*char_e=*/Integer.valueOf(2460));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(112), /*col_s=*/Integer.valueOf(19), /*line_e=*/Integer.valueOf(112), /*col_e=*/Integer.valueOf(20), /*char_s=*/Integer.valueOf(2459), /*char_e=*/Integer.valueOf(2460));
       }
     };
     // An empty named list serializes to a Right holding the empty list.
@@ -573,8 +573,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(113), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(113), /*col_e=*/Integer.valueOf(27), /*char_s=*/Integer.valueOf(2480), /*char_e=*/Integer.valueOf(2489));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(113), /*col_s=*/Integer.valueOf(18), /*line_e=*/Integer.valueOf(113), /*col_e=*/Integer.valueOf(27), /*char_s=*/Integer.valueOf(2480), /*char_e=*/Integer.valueOf(2489));
       }
     };
     // A named child renders as name=value, e.g. k=true. A Left from the value passes through
@@ -602,8 +602,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(122), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(125), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(2629), /*char_e=*/Integer.valueOf(2716));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/AST.sv", /*line_s=*/Integer.valueOf(122), /*col_s=*/Integer.valueOf(4), /*line_e=*/Integer.valueOf(125), /*col_e=*/Integer.valueOf(5), /*char_s=*/Integer.valueOf(2629), /*char_e=*/Integer.valueOf(2716));
       }
     };
     // Note the argument order: astParser receives child 1 first and child 0 second.
@@ -615,8 +615,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/Util.sv", /*line_s=*/Integer.valueOf(17), /*col_s=*/Integer.valueOf(37), /*line_e=*/Integer.valueOf(17), /*col_e=*/Integer.valueOf(62), /*char_s=*/Integer.valueOf(369), /*char_e=*/Integer.valueOf(394));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/Util.sv", /*line_s=*/Integer.valueOf(17), /*col_s=*/Integer.valueOf(37), /*line_e=*/Integer.valueOf(17), /*col_e=*/Integer.valueOf(62), /*char_s=*/Integer.valueOf(369), /*char_e=*/Integer.valueOf(394));
       }
     };
     // parseTree reads the parseTree attribute of the result local, so it depends on the result
@@ -629,8 +629,8 @@ public class Init {
       }
 
       @Override
-      public final common.NLocation getSourceLocation() {
-        return new common.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/Util.sv", /*line_s=*/Integer.valueOf(18), /*col_s=*/Integer.valueOf(27), /*line_e=*/Integer.valueOf(18), /*col_e=*/Integer.valueOf(43), /*char_s=*/Integer.valueOf(423), /*char_e=*/Integer.valueOf(439));
+      public final silver.core.NLocation getSourceLocation() {
+        return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/reflect/Util.sv", /*line_s=*/Integer.valueOf(18), /*col_s=*/Integer.valueOf(27), /*line_e=*/Integer.valueOf(18), /*col_e=*/Integer.valueOf(43), /*char_s=*/Integer.valueOf(423), /*char_e=*/Integer.valueOf(439));
       }
     };
   }

@@ -320,7 +320,7 @@ public final class PinhSetTypeExpr extends NTypeExpr {
 						// dropped and the order is canonical. For example, ["b", "a", "b"] becomes
 						// ["a", "b"].
 						return ((Object)(silver.core.Psort.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Ord_String()), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return silver.core.Pnub.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Eq_String()), ((Lazy)(((DecoratedNode)context).childDecoratedSynthesizedLazy(i_inhs, silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs))));
+							return silver.core.Pnub.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Eq_String()), ((((DecoratedNode)context).childDecoratedSynthesizedLazy(i_inhs, silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs))));
 						}})))));
 					}}));
 			}

@@ -1,0 +1,282 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+
+import silver.compiler.definition.env.NAttributeDclInfo;
+import silver.compiler.definition.env.NContexts;
+import silver.compiler.definition.env.NValueDclInfo;
+import silver.compiler.definition.env.PglobalValueDcl;
+import silver.compiler.definition.type.NPolyType;
+
+public class Init {
+	private static boolean preInit = false, init = false, postInit = false;
+
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.compiler.definition.flow.syntax.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
+		silver.compiler.translation.java.type.Init.initAllStatics();
+		silver.compiler.definition.flow.env.Init.initAllStatics();
+		silver.compiler.driver.util.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.env.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
+		silver.compiler.definition.flow.syntax.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
+		silver.compiler.translation.java.core.Init.init();
+		silver.compiler.translation.java.type.Init.init();
+		silver.compiler.definition.flow.env.Init.init();
+		silver.compiler.driver.util.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
+		silver.compiler.definition.flow.syntax.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
+		silver.compiler.translation.java.type.Init.postInit();
+		silver.compiler.definition.flow.env.Init.postInit();
+		silver.compiler.driver.util.Init.postInit();
+		RTTIManager.registerOccurs("silver:compiler:definition:env:Contexts", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_env_Contexts);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:Contexts", "silver:compiler:definition:core:grammarName", true, silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_env_Contexts);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:core:attrDefDispatcher", false, silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:core:attributionDispatcher", false, silver_compiler_definition_core_attributionDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:core:dataAccessHandler", false, silver_compiler_definition_core_dataAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:core:decoratedAccessHandler", false, silver_compiler_definition_core_decoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:core:undecoratedAccessHandler", false, silver_compiler_definition_core_undecoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:ValueDclInfo", "silver:compiler:definition:core:refDispatcher", false, silver_compiler_definition_core_refDispatcher__ON__silver_compiler_definition_env_ValueDclInfo);
+		registerOccurs("silver:compiler:definition:core:Expr", NExpr.occurs_syn, NExpr.occurs_inh);
+		registerOccurs("silver:compiler:definition:core:Exprs", NExprs.occurs_syn, NExprs.occurs_inh);
+		registerOccurs("silver:compiler:definition:core:QName", NQName.occurs_syn, NQName.occurs_inh);
+		registerOccurs("silver:compiler:definition:core:QNameLookup", NQNameLookup.occurs_syn, NQNameLookup.occurs_inh);
+		registerOccurs("silver:compiler:definition:core:InstanceBodyItem", NInstanceBodyItem.occurs_syn, NInstanceBodyItem.occurs_inh);
+	}
+
+	private static void setupInheritedAttributes() {
+		NExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:core:grammarName";
+		NExpr.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:core:frame";
+		NExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:env:env";
+		NExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:env:config";
+		NExpr.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:env:compiledGrammars";
+		NExpr.occurs_inh[silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:core:isRoot";
+		NExpr.occurs_inh[silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:core:originRules";
+		NExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = "silver:langutil:unparse";
+		NExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = "silver:langutil:errors";
+		NExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:type:typerep";
+		NExpr.occurs_syn[silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:core:freeVars";
+		NExprs.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:frame";
+		NExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:env";
+		NExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:config";
+		NExprs.occurs_syn[silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:rawExprs";
+		NExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:unparse";
+		NQName.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:env:env";
+		NQName.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:name";
+		NQName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = "silver:langutil:unparse";
+		NQName.occurs_syn[silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:nameLoc";
+		NQName.occurs_syn[silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:qNameType";
+		NQName.occurs_syn[silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:lookupValue";
+		NQName.occurs_syn[silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:lookupType";
+		NQName.occurs_syn[silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:lookupAttribute";
+		NQNameLookup.occurs_syn[silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:core:dcls";
+		NQNameLookup.occurs_syn[silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:core:found";
+		NQNameLookup.occurs_syn[silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:dcl";
+		NQNameLookup.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:fullName";
+		NQNameLookup.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:typeScheme";
+		NQNameLookup.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup] = "silver:langutil:errors";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_core_className__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:core:className";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_core_expectedClassMembers__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:core:expectedClassMembers";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_core_frameContexts__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:core:frameContexts";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:core:grammarName";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_core_instanceType__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:core:instanceType";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:env:env";
+		NInstanceBodyItem.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:env:compiledGrammars";
+		NInstanceBodyItem.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:compiler:definition:env:fullName";
+		NInstanceBodyItem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:langutil:unparse";
+		NInstanceBodyItem.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_InstanceBodyItem] = "silver:langutil:errors";
+		NContexts.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_env_Contexts] = "silver:compiler:definition:core:frame";
+		NContexts.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_env_Contexts] = "silver:compiler:definition:core:grammarName";
+		NAttributeDclInfo.occurs_syn[silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:core:attrDefDispatcher";
+		NAttributeDclInfo.occurs_syn[silver_compiler_definition_core_attributionDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:core:attributionDispatcher";
+		NAttributeDclInfo.occurs_syn[silver_compiler_definition_core_dataAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:core:dataAccessHandler";
+		NAttributeDclInfo.occurs_syn[silver_compiler_definition_core_decoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:core:decoratedAccessHandler";
+		NAttributeDclInfo.occurs_syn[silver_compiler_definition_core_undecoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:core:undecoratedAccessHandler";
+		NValueDclInfo.occurs_syn[silver_compiler_definition_core_refDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:core:refDispatcher";
+		PglobalValueReference.localInheritedAttributes[silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_globalValueReference] = new Lazy[NPolyType.num_inh_attrs];
+		PglobalValueReference.occurs_local[silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_globalValueReference] = "silver:compiler:definition:core:globalValueReference:local:silver:compiler:definition:core:typeScheme";
+		PglobalValueReference.localDecorable[silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_globalValueReference] = true;
+		PglobalValueReference.localInheritedAttributes[silver_compiler_definition_core_contexts__ON__silver_compiler_definition_core_globalValueReference] = new Lazy[NContexts.num_inh_attrs];
+		PglobalValueReference.occurs_local[silver_compiler_definition_core_contexts__ON__silver_compiler_definition_core_globalValueReference] = "silver:compiler:definition:core:globalValueReference:local:silver:compiler:definition:core:contexts";
+		PglobalValueReference.localDecorable[silver_compiler_definition_core_contexts__ON__silver_compiler_definition_core_globalValueReference] = true;
+		PinstanceBodyItem.localInheritedAttributes[silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_instanceBodyItem] = new Lazy[NPolyType.num_inh_attrs];
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:typeScheme";
+		PinstanceBodyItem.localDecorable[silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_instanceBodyItem] = true;
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_memberSkolemVars__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:memberSkolemVars";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_instSubst__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:instSubst";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_memberContexts__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:memberContexts";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:boundVars";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_InstanceDcl_sv_157_8_cmDefs__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:InstanceDcl_sv:157:8:cmDefs";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_InstanceDcl_sv_161_8_cmOccursDefs__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:InstanceDcl_sv:161:8:cmOccursDefs";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_InstanceDcl_sv_175_8_myFlow__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:InstanceDcl_sv:175:8:myFlow";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_InstanceDcl_sv_176_8_myProds__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:InstanceDcl_sv:176:8:myProds";
+		PinstanceBodyItem.occurs_local[silver_compiler_definition_core_InstanceDcl_sv_178_8_myFlowGraph__ON__silver_compiler_definition_core_instanceBodyItem] = "silver:compiler:definition:core:instanceBodyItem:local:silver:compiler:definition:core:InstanceDcl_sv:178:8:myFlowGraph";
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NExpr.nonterminalton);
+		PglobalValueReference.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PglobalValueReference.prodleton);
+		PbaseExpr.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PbaseExpr.prodleton);
+		PinhDecoratedAccessHandler.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PinhDecoratedAccessHandler.prodleton);
+		PinhUndecoratedAccessErrorHandler.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PinhUndecoratedAccessErrorHandler.prodleton);
+		PsynDecoratedAccessHandler.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PsynDecoratedAccessHandler.prodleton);
+		PsynDataAccessHandler.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PsynDataAccessHandler.prodleton);
+		PaccessBounceDecorate.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PaccessBounceDecorate.prodleton);
+		RTTIManager.registerNonterminal(NExprs.nonterminalton);
+		RTTIManager.registerNonterminal(NQName.nonterminalton);
+		PqNameError.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PqNameError.prodleton);
+		PqNameId.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PqNameId.prodleton);
+		RTTIManager.registerNonterminal(NQNameLookup.nonterminalton);
+		PerrorLookup.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PerrorLookup.prodleton);
+		PcustomLookup.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PcustomLookup.prodleton);
+		RTTIManager.registerNonterminal(NQNameType.nonterminalton);
+		PqNameTypeId.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PqNameTypeId.prodleton);
+		RTTIManager.registerNonterminal(NInstanceBodyItem.nonterminalton);
+		PinstanceBodyItem.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PinstanceBodyItem.prodleton);
+		RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
+		PglobalExprContext.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PglobalExprContext.prodleton);
+		RTTIManager.registerNonterminal(NProductionStmt.nonterminalton);
+		PinheritedAttributeDef.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PinheritedAttributeDef.prodleton);
+		RTTIManager.registerNonterminal(NAGDcl.nonterminalton);
+		PdefaultAttributionDcl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PdefaultAttributionDcl.prodleton);
+		// A global value is referenced through globalValueReference.
+		PglobalValueDcl.synthesizedAttributes[silver_compiler_definition_core_refDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = context -> PglobalValueReference.factory;
+	}
+
+	public static int count_inh__ON__Expr = 0;
+	public static int count_syn__ON__Expr = 0;
+	public static int count_inh__ON__Exprs = 0;
+	public static int count_syn__ON__Exprs = 0;
+	public static int count_inh__ON__QName = 0;
+	public static int count_syn__ON__QName = 0;
+	public static int count_inh__ON__QNameLookup = 0;
+	public static int count_syn__ON__QNameLookup = 0;
+	public static int count_inh__ON__QNameType = 0;
+	public static int count_syn__ON__QNameType = 0;
+	public static int count_inh__ON__InstanceBodyItem = 0;
+	public static int count_syn__ON__InstanceBodyItem = 0;
+	public static int count_inh__ON__BlockContext = 0;
+	public static int count_syn__ON__BlockContext = 0;
+	public static int count_inh__ON__ProductionStmt = 0;
+	public static int count_syn__ON__ProductionStmt = 0;
+	public static int count_inh__ON__AGDcl = 0;
+	public static int count_syn__ON__AGDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_core_errorLookup = 0;
+	public static int count_local__ON__silver_compiler_definition_core_globalValueReference = 0;
+	public static int count_local__ON__silver_compiler_definition_core_instanceBodyItem = 0;
+	public static int count_local__ON__silver_compiler_definition_core_qNameError = 0;
+
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr = count_inh__ON__Expr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
+	public static final int silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs = count_syn__ON__Exprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs = count_syn__ON__Exprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName = count_inh__ON__QName++;
+	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+	public static final int silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+	public static final int silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+	public static final int silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+	public static final int silver_compiler_definition_core_className__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_core_expectedClassMembers__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_core_frameContexts__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_core_instanceType__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_InstanceBodyItem = count_inh__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_InstanceBodyItem = count_syn__ON__InstanceBodyItem++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_InstanceBodyItem = count_syn__ON__InstanceBodyItem++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_InstanceBodyItem = count_syn__ON__InstanceBodyItem++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_env_Contexts = silver.compiler.definition.env.Init.count_inh__ON__Contexts++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_env_Contexts = silver.compiler.definition.env.Init.count_inh__ON__Contexts++;
+	public static final int silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__AttributeDclInfo++;
+	public static final int silver_compiler_definition_core_attributionDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__AttributeDclInfo++;
+	public static final int silver_compiler_definition_core_dataAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__AttributeDclInfo++;
+	public static final int silver_compiler_definition_core_decoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__AttributeDclInfo++;
+	public static final int silver_compiler_definition_core_undecoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__AttributeDclInfo++;
+	public static final int silver_compiler_definition_core_refDispatcher__ON__silver_compiler_definition_env_ValueDclInfo = silver.compiler.definition.env.Init.count_syn__ON__ValueDclInfo++;
+	public static final int silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_globalValueReference = count_local__ON__silver_compiler_definition_core_globalValueReference++;
+	public static final int silver_compiler_definition_core_contexts__ON__silver_compiler_definition_core_globalValueReference = count_local__ON__silver_compiler_definition_core_globalValueReference++;
+	public static final int silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_memberSkolemVars__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_instSubst__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_memberContexts__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_InstanceDcl_sv_157_8_cmDefs__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_InstanceDcl_sv_161_8_cmOccursDefs__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_InstanceDcl_sv_175_8_myFlow__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_InstanceDcl_sv_176_8_myProds__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+	public static final int silver_compiler_definition_core_InstanceDcl_sv_178_8_myFlowGraph__ON__silver_compiler_definition_core_instanceBodyItem = count_local__ON__silver_compiler_definition_core_instanceBodyItem++;
+
+	// Registers every attribute named on the nonterminal, whichever grammar declared the occurrence.
+	private static void registerOccurs(final String nt, final String[] occursSyn, final String[] occursInh) {
+		for (int i = 0; i < occursSyn.length; i++) if (occursSyn[i] != null) RTTIManager.registerOccurs(nt, occursSyn[i], false, i);
+		for (int i = 0; i < occursInh.length; i++) if (occursInh[i] != null) RTTIManager.registerOccurs(nt, occursInh[i], true, i);
+	}
+}

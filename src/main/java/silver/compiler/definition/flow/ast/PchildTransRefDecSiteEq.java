@@ -1,0 +1,46 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+
+// top::FlowDef ::= prod::String sigName::String transAttr::String decSite::VertexType alwaysDec::Boolean
+public final class PchildTransRefDecSiteEq extends NFlowDef {
+	public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
+
+	public PchildTransRefDecSiteEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_sigName, final Object c_transAttr, final Object c_decSite, final Object c_alwaysDec) { super(isUniqueInvocation, c_prod, c_sigName, c_transAttr, c_decSite, c_alwaysDec); }
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+
+	@Override
+	public String getName() { return "silver:compiler:definition:flow:ast:childTransRefDecSiteEq"; }
+
+	static void initProductionAttributeDefinitions() {
+		prodGraph(synthesizedAttributes, 0);
+		refDecSite(synthesizedAttributes, context -> crossnames(context.childAsIs(0), new StringCatter(context.childAsIs(1) + "." + context.childAsIs(2))), 4);
+	}
+
+	public static final Prodleton prodleton = new Prodleton();
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PchildTransRefDecSiteEq> {
+		@Override
+		public PchildTransRefDecSiteEq constructDirect(final Object[] children, final Object[] annos) { return new PchildTransRefDecSiteEq(false, children[0], children[1], children[2], children[3], children[4]); }
+
+		@Override
+		public String getName() { return "silver:compiler:definition:flow:ast:childTransRefDecSiteEq"; }
+
+		@Override
+		public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
+
+		@Override
+		public TypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("silver:compiler:definition:flow:ast:VertexType")), new BaseTypeRep("Boolean")), new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef")); }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PchildTransRefDecSiteEq> getProdleton() { return prodleton; }
+}

@@ -1,0 +1,46 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.RTTIManager;
+import common.TypeRep;
+
+// top::FlowDef ::= prod::String fName::String typeName::String isNT::Boolean deps::[FlowVertex]
+public final class PlocalEq extends NFlowDef {
+	public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
+
+	public PlocalEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_fName, final Object c_typeName, final Object c_isNT, final Object c_deps) { super(isUniqueInvocation, c_prod, c_fName, c_typeName, c_isNT, c_deps); }
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+
+	@Override
+	public String getName() { return "silver:compiler:definition:flow:ast:localEq"; }
+
+	static void initProductionAttributeDefinitions() {
+		contribute(synthesizedAttributes, Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef, CAlocalTreeContribs::new, context -> crossnames(context.childAsIs(0), context.childAsIs(1)));
+		prodGraph(synthesizedAttributes, 0);
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> edges(new PlocalEqVertex(false, context.childAsIs(1)), context.childAsIs(4));
+	}
+
+	public static final Prodleton prodleton = new Prodleton();
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PlocalEq> {
+		@Override
+		public PlocalEq constructDirect(final Object[] children, final Object[] annos) { return new PlocalEq(false, children[0], children[1], children[2], children[3], children[4]); }
+
+		@Override
+		public String getName() { return "silver:compiler:definition:flow:ast:localEq"; }
+
+		@Override
+		public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
+
+		@Override
+		public TypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("Boolean")), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex"))), new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef")); }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PlocalEq> getProdleton() { return prodleton; }
+}

@@ -1,0 +1,50 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+
+// top::VertexType ::= fName::String
+public final class PlocalVertexType extends NVertexType {
+	public static final Lazy[] synthesizedAttributes = new Lazy[NVertexType.num_syn_attrs];
+
+	public PlocalVertexType(final boolean isUniqueInvocation, final Object c_fName) { super(isUniqueInvocation, c_fName); }
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+
+	@Override
+	public String getName() { return "silver:compiler:definition:flow:ast:localVertexType"; }
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType] = context -> context.childAsIs(0);
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_synVertex__ON__silver_compiler_definition_flow_ast_VertexType] = context -> PlocalSynVertex.factory.invokePartial(new int[] {0}, new Object[] {context.childAsIs(0)});
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_inhVertex__ON__silver_compiler_definition_flow_ast_VertexType] = context -> PlocalInhVertex.factory.invokePartial(new int[] {0}, new Object[] {context.childAsIs(0)});
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_fwdVertex__ON__silver_compiler_definition_flow_ast_VertexType] = context -> new PlocalSynVertex(false, context.childAsIs(0), new StringCatter("forward"));
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_eqVertex__ON__silver_compiler_definition_flow_ast_VertexType] = context -> new ConsCell(new PlocalEqVertex(false, context.childAsIs(0)), ConsCell.nil);
+	}
+
+	public static final Prodleton prodleton = new Prodleton();
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PlocalVertexType> {
+		@Override
+		public PlocalVertexType constructDirect(final Object[] children, final Object[] annos) { return new PlocalVertexType(false, children[0]); }
+
+		@Override
+		public String getName() { return "silver:compiler:definition:flow:ast:localVertexType"; }
+
+		@Override
+		public RTTIManager.Nonterminalton<NVertexType> getNonterminalton() { return NVertexType.nonterminalton; }
+
+		@Override
+		public TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("String")), new BaseTypeRep("silver:compiler:definition:flow:ast:VertexType")); }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PlocalVertexType> getProdleton() { return prodleton; }
+}

@@ -1,0 +1,47 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+
+// top::FlowDef ::= prod::String sigName::String transAttr::String attr::String deps::[FlowVertex]
+public final class PtransInhEq extends NFlowDef {
+	public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
+
+	public PtransInhEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_sigName, final Object c_transAttr, final Object c_attr, final Object c_deps) { super(isUniqueInvocation, c_prod, c_sigName, c_transAttr, c_attr, c_deps); }
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+
+	@Override
+	public String getName() { return "silver:compiler:definition:flow:ast:transInhEq"; }
+
+	static void initProductionAttributeDefinitions() {
+		contribute(synthesizedAttributes, Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef, CAinhTreeContribs::new, context -> crossnames(context.childAsIs(0), crossnames(context.childAsIs(1), new StringCatter(context.childAsIs(2) + "." + context.childAsIs(3)))));
+		prodGraph(synthesizedAttributes, 0);
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> edges(new PrhsInhVertex(false, context.childAsIs(1), new StringCatter(context.childAsIs(2) + "." + context.childAsIs(3))), context.childAsIs(4));
+	}
+
+	public static final Prodleton prodleton = new Prodleton();
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PtransInhEq> {
+		@Override
+		public PtransInhEq constructDirect(final Object[] children, final Object[] annos) { return new PtransInhEq(false, children[0], children[1], children[2], children[3], children[4]); }
+
+		@Override
+		public String getName() { return "silver:compiler:definition:flow:ast:transInhEq"; }
+
+		@Override
+		public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
+
+		@Override
+		public TypeRep getType() { return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("String")), new BaseTypeRep("String")), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex"))), new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef")); }
+	}
+
+	@Override
+	public RTTIManager.Prodleton<PtransInhEq> getProdleton() { return prodleton; }
+}

@@ -1,0 +1,35 @@
+package silver.langutil.pp;
+
+import common.DecoratedNode;
+import common.TopNode;
+
+public class Init {
+	private static boolean preInit = false, init = false, postInit = false;
+
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+		silver.core.Init.initAllStatics();
+		initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		silver.core.Init.init();
+		init();
+		common.RTTIManager.registerNonterminal(NDocument.nonterminalton);
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		silver.core.Init.postInit();
+		postInit();
+	}
+
+	public static int count_inh__ON__Document = 0;
+	public static int count_syn__ON__Document = 0;
+
+	static final DecoratedNode context = TopNode.singleton;
+}
