@@ -49,6 +49,8 @@ public class ReflectTest {
 	public void serializeWritesReflectedTermsAndRefusesOtherValues() {
 		assertEquals("right:silver:core:pair(silver:core:fst=1, silver:core:snd=\"x\")", either(Pserialize.invoke(CTX, new Ppair(false, 1, new StringCatter("x")))));
 		assertEquals("right:[1, 2]", either(Pserialize.invoke(CTX, ConsCell.fromList(List.of(1, 2)))));
+		final Object semi = new silver.compiler.definition.core.TSemi_t(new StringCatter(";"), new silver.core.Ploc(new StringCatter("f.sv"), 1, 2, 1, 3, 4, 5));
+		assertEquals("right:terminal(silver:compiler:definition:core:Semi_t, \";\", silver:core:loc(\"f.sv\", 1, 2, 1, 3, 4, 5))", either(Pserialize.invoke(CTX, semi)));
 		assertEquals("right:" + TERM_TEXT, either(Pserialize.invoke(CTX, term())));
 		assertEquals("left:Can't serialize anyAST (type (Integer ::= Integer Integer))", either(Pserialize.invoke(CTX, function())));
 		assertEquals("left:Can't serialize anyAST (type (Integer ::= Integer Integer))", either(Pserialize.invoke(CTX, new Pjust(false, ConsCell.fromList(List.of(1, function()))))));

@@ -4,6 +4,7 @@ import common.ConsCell;
 import common.Node;
 import common.OriginContext;
 import common.StringCatter;
+import common.Terminal;
 import common.Util;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,7 @@ public final class Preflect {
 		if (v instanceof Integer) return new silver.core.PintegerAST(false, v);
 		if (v instanceof Float) return new silver.core.PfloatAST(false, v);
 		if (v instanceof Boolean) return new silver.core.PbooleanAST(false, v);
+		if (v instanceof Terminal) return new silver.core.PterminalAST(false, new StringCatter(((Terminal) v).getName()), ((Terminal) v).lexeme, ((Terminal) v).location);
 		if (v instanceof Node && ((Node) v).getProdleton() != null) {
 			final Node n = (Node) v;
 			final List<Object> children = new ArrayList<>();

@@ -1,16 +1,14 @@
 package silver.compiler.modification.copper;
 
 import common.StringCatter;
+import common.Terminal;
 
 import silver.core.NLocation;
 
 // terminal DisambiguationFailure_t
-public final class TDisambiguationFailure_t {
-	public final StringCatter lexeme;
-	public final NLocation location;
+public final class TDisambiguationFailure_t extends Terminal {
+	public TDisambiguationFailure_t(final StringCatter lexeme, final NLocation location) { super(lexeme, location); }
 
-	public TDisambiguationFailure_t(final StringCatter lexeme, final NLocation location) {
-		this.lexeme = lexeme;
-		this.location = location;
-	}
+	@Override
+	public String getName() { return "silver:compiler:modification:copper:DisambiguationFailure_t"; }
 }
