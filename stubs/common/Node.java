@@ -88,6 +88,9 @@ public abstract class Node implements Decorable {
 
 	public Node duplicate(final Node redex, final ConsCell notes) { return this; }
 
+	/** This node as the forward of the given node, noting where the forward was written. */
+	public Node duplicateForForwarding(final Node forwardParent, final String note) { return duplicate(forwardParent, new ConsCell(new silver.core.PdbgNote(false, new StringCatter(note)), ConsCell.nil)); }
+
 	public Node updateOriginInfo(final NOriginInfo oi) { return this; }
 
 	public String[] getAnnoNames() { return new String[0]; }

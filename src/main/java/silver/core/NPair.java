@@ -3,7 +3,7 @@ package silver.core;
 import common.Node;
 import common.RTTIManager;
 
-public abstract class NPair extends Node {
+public abstract class NPair extends Node implements Afst, Asnd {
 	public static final int num_inh_attrs = Init.count_inh__ON__Pair;
 	public static final int num_syn_attrs = Init.count_syn__ON__Pair;
 	public static final String[] occurs_inh = new String[num_inh_attrs];

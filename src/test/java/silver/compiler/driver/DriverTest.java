@@ -41,9 +41,7 @@ public class DriverTest {
 
 	@BeforeClass
 	public static void initGrammars() {
-		Init.initAllStatics();
-		Init.init();
-		Init.postInit();
+		Main.initGrammars();
 	}
 
 	private String output;

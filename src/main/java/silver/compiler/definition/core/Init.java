@@ -1,5 +1,6 @@
 package silver.compiler.definition.core;
 
+import common.ConsCell;
 import common.Lazy;
 import common.RTTIManager;
 
@@ -7,6 +8,7 @@ import silver.compiler.definition.env.NAttributeDclInfo;
 import silver.compiler.definition.env.NContexts;
 import silver.compiler.definition.env.NValueDclInfo;
 import silver.compiler.definition.env.PglobalValueDcl;
+import silver.compiler.definition.env.PlexicalLocalDcl;
 import silver.compiler.definition.type.NPolyType;
 
 public class Init {
@@ -73,6 +75,8 @@ public class Init {
 		registerOccurs("silver:compiler:definition:core:QName", NQName.occurs_syn, NQName.occurs_inh);
 		registerOccurs("silver:compiler:definition:core:QNameLookup", NQNameLookup.occurs_syn, NQNameLookup.occurs_inh);
 		registerOccurs("silver:compiler:definition:core:InstanceBodyItem", NInstanceBodyItem.occurs_syn, NInstanceBodyItem.occurs_inh);
+		registerOccurs("silver:compiler:definition:core:AppExprs", NAppExprs.occurs_syn, NAppExprs.occurs_inh);
+		registerOccurs("silver:compiler:definition:core:AppExpr", NAppExpr.occurs_syn, NAppExpr.occurs_inh);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -92,6 +96,8 @@ public class Init {
 		NExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:config";
 		NExprs.occurs_syn[silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:rawExprs";
 		NExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:unparse";
+		NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
+		NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
 		NQName.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:env:env";
 		NQName.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:name";
 		NQName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = "silver:langutil:unparse";
@@ -160,7 +166,25 @@ public class Init {
 		RTTIManager.registerProduction(PsynDataAccessHandler.prodleton);
 		PaccessBounceDecorate.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PaccessBounceDecorate.prodleton);
+		PerrorExpr.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PerrorExpr.prodleton);
+		PlexicalLocalReference.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PlexicalLocalReference.prodleton);
+		PapplicationExpr.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PapplicationExpr.prodleton);
+		Plambdap.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Plambdap.prodleton);
 		RTTIManager.registerNonterminal(NExprs.nonterminalton);
+		PexprsSingle.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PexprsSingle.prodleton);
+		RTTIManager.registerNonterminal(NAppExprs.nonterminalton);
+		PsnocAppExprs.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PsnocAppExprs.prodleton);
+		PoneAppExprs.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PoneAppExprs.prodleton);
+		RTTIManager.registerNonterminal(NAppExpr.nonterminalton);
+		PpresentAppExpr.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PpresentAppExpr.prodleton);
 		RTTIManager.registerNonterminal(NQName.nonterminalton);
 		PqNameError.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PqNameError.prodleton);
@@ -180,6 +204,8 @@ public class Init {
 		RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
 		PglobalExprContext.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PglobalExprContext.prodleton);
+		PbogusContext.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PbogusContext.prodleton);
 		RTTIManager.registerNonterminal(NProductionStmt.nonterminalton);
 		PinheritedAttributeDef.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PinheritedAttributeDef.prodleton);
@@ -188,12 +214,19 @@ public class Init {
 		RTTIManager.registerProduction(PdefaultAttributionDcl.prodleton);
 		// A global value is referenced through globalValueReference.
 		PglobalValueDcl.synthesizedAttributes[silver_compiler_definition_core_refDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = context -> PglobalValueReference.factory;
+		PlexicalLocalDcl.synthesizedAttributes[silver_compiler_definition_core_refDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = context -> PlexicalLocalReference.factory;
+		// The reference itself reports nothing: an unknown name is reported by its lookup.
+		PglobalValueReference.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = context -> ConsCell.nil;
 	}
 
 	public static int count_inh__ON__Expr = 0;
 	public static int count_syn__ON__Expr = 0;
 	public static int count_inh__ON__Exprs = 0;
 	public static int count_syn__ON__Exprs = 0;
+	public static int count_inh__ON__AppExprs = 0;
+	public static int count_syn__ON__AppExprs = 0;
+	public static int count_inh__ON__AppExpr = 0;
+	public static int count_syn__ON__AppExpr = 0;
 	public static int count_inh__ON__QName = 0;
 	public static int count_syn__ON__QName = 0;
 	public static int count_inh__ON__QNameLookup = 0;
@@ -229,6 +262,8 @@ public class Init {
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
 	public static final int silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs = count_syn__ON__Exprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs = count_syn__ON__Exprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName = count_inh__ON__QName++;
 	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;

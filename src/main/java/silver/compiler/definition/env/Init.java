@@ -115,6 +115,10 @@ public class Init {
 		RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
 		PglobalValueDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PglobalValueDcl.prodleton);
+		PprodDcl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PprodDcl.prodleton);
+		PlexicalLocalDcl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PlexicalLocalDcl.prodleton);
 		RTTIManager.registerNonterminal(NTypeDclInfo.nonterminalton);
 		PclsDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PclsDcl.prodleton);
@@ -132,6 +136,8 @@ public class Init {
 		RTTIManager.registerNonterminal(NNamedSignature.nonterminalton);
 		PglobalSignature.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PglobalSignature.prodleton);
+		PnamedSignature.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnamedSignature.prodleton);
 		RTTIManager.registerNonterminal(NAttributeDclInfo.nonterminalton);
 		NDef.defaultSynthesizedAttributes[silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def] = context -> ConsCell.nil;
 		NDef.defaultSynthesizedAttributes[silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def] = context -> ConsCell.nil;

@@ -10,5 +10,5 @@ public abstract class NNamedSignature extends Node {
 	public static final String[] occurs_syn = new String[num_syn_attrs];
 	public static final RTTIManager.Nonterminalton<NNamedSignature> nonterminalton = new RTTIManager.Nonterminalton<>("silver:compiler:definition:env:NamedSignature", occurs_syn, occurs_inh);
 
-	protected NNamedSignature() { super(false); }
+	protected NNamedSignature(final Object... children) { super(false, children); }
 }

@@ -105,6 +105,8 @@ public class Init {
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = context -> ConsCell.nil;
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type] = context -> context.undecorate();
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type] = context -> 0;
+		// A nonterminal type here carries no data flag, so no type is data.
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = context -> false;
 	}
 
 	public static int count_inh__ON__Type = 0;

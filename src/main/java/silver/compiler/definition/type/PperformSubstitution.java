@@ -14,10 +14,10 @@ public final class PperformSubstitution {
 
 	public static NType invoke(final OriginContext originCtx, final Object te, final Object s) { return substitute((NType) Util.demand(te), (Psubstitution) Util.demand(s)); }
 
-	// Replaces the type variables that s binds, rebuilding only the nodes whose type children change.
+	// Replaces the type variables (and the skolems, which a refinement binds) that s binds, rebuilding only the nodes whose type children change.
 	static <T extends Node> T substitute(final T node, final Psubstitution s) {
-		if (node instanceof PvarType) {
-			final int id = ((PvarType) node).getChild_tv().getChild_id();
+		if (node instanceof PvarType || node instanceof PskolemType) {
+			final int id = ((PtyVar) node.getChild(0)).getChild_id();
 			for (ConsCell sublist = s.getChild_sublist(); !sublist.nil(); sublist = sublist.tail()) {
 				final Object pair = sublist.head();
 				if (((PtyVar) ((Afst) pair).getAnno_silver_core_fst()).getChild_id() == id) return Util.uncheckedCast(((Asnd) pair).getAnno_silver_core_snd());

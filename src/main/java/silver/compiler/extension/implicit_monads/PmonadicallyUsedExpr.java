@@ -193,7 +193,7 @@ public static Boolean invoke(final OriginContext originCtx, final Object elst, f
 																							}public final NLocation getSourceLocation() {
 																								return new Ploc("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_dispatch/grammars/silver/compiler/extension/implicit_monads/Case.sv", Integer.valueOf(147), Integer.valueOf(79), Integer.valueOf(147), Integer.valueOf(81), Integer.valueOf(7466), Integer.valueOf(7468));
 																							}
-																						}}).synthesized(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr))));
+																						}})).synthesized(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr)));
 																			}
 																		});
 																		// The element's own test is the first operand and

@@ -498,6 +498,8 @@ public final class PexprOperator extends NNameOrBOperator {
 				return new Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/modification/collection/Collection.sv", Integer.valueOf(51), Integer.valueOf(13), Integer.valueOf(51), Integer.valueOf(18), Integer.valueOf(2097), Integer.valueOf(2102));
 			}
 		};
+		// The child is looked up in the operator's environment.
+		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = context -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator);
 		// No decoration-site vertex is passed down, so the child is given nothing for its
 		// decoration site.
 		childInheritedAttributes[0][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {

@@ -377,7 +377,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (ConsCell) ((Boolean) (new Isilver_core_HeytingAlgebra_Boolean().getMember_disj()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return ((Boolean) (new Isilver_core_HeytingAlgebra_Boolean().getMember_disj()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
@@ -498,6 +498,8 @@ public final class PprodPatternGadt extends NPrimPattern {
 		if(synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] == null) {
 			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern);
 		}
+		// The arity check reports through the errors.
+		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(context -> context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_294_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt));
 		// Reports an error unless the first declaration found for qn is a production.
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(new Lazy() {
 

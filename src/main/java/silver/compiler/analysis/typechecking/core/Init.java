@@ -46,6 +46,10 @@ public class Init {
 
 	private static void initProductionAttributeDefinitions() {
 		RTTIManager.registerNonterminal(NTypeCheck.nonterminalton);
+		Pcheck.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pcheck.prodleton);
+		// A reference leaves the substitution as it finds it.
+		silver.compiler.definition.core.PglobalValueReference.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = context -> context.inherited(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
 	}
 
 	public static int count_inh__ON__TypeCheck = 0;
