@@ -33,8 +33,6 @@ public class DecoratedNode {
 
 	public Node getNode() { return self; }
 
-	public DecoratedNode getParent() { return parent; }
-
 	public Object inherited(final int index) {
 		if (inheritedValues.containsKey(index)) return inheritedValues.get(index);
 		final Object value;

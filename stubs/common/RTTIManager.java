@@ -22,7 +22,6 @@ public final class RTTIManager {
 		private final String name;
 		final String[] occursSyn;
 		final String[] occursInh;
-		private final List<Prodleton<?>> prodletons = new ArrayList<>();
 
 		public Nonterminalton(final String name, final String[] occursSyn, final String[] occursInh) {
 			this.name = name;
@@ -31,8 +30,6 @@ public final class RTTIManager {
 		}
 
 		public String getName() { return name; }
-
-		public List<Prodleton<?>> getProdletons() { return prodletons; }
 	}
 
 	public abstract static class Prodleton<T> {
@@ -87,10 +84,7 @@ public final class RTTIManager {
 
 	public static void registerNonterminal(final Nonterminalton<?> nt) { nonterminals.put(nt.getName(), nt); }
 
-	public static void registerProduction(final Prodleton<?> prod) {
-		productions.put(prod.getName(), prod);
-		prod.getNonterminalton().prodletons.add(prod);
-	}
+	public static void registerProduction(final Prodleton<?> prod) { productions.put(prod.getName(), prod); }
 
 	public static void registerOccurs(final String nt, final String attr, final boolean inherited, final int index) {
 		occurrences.put(nt + (inherited ? " inh " : " syn ") + attr, index);
