@@ -54,14 +54,29 @@ public final class PcmdLineRunInitial {
 			if (!(spec instanceof Pjust)) return new Pleft(false, new PrunError(false, 1, new StringCatter("Grammar '" + g + "' is not found in the grammar path.")));
 			built.add(((Pjust) spec).getChild__G_0());
 		}
-		final List<Object> specs = PeatGrammars.invoke(originCtx, moduleNames, compile, buildGrammars, ConsCell.nil, ConsCell.fromList(built)).toList();
-		Object fromSource = new silver.compiler.driver.util.PnilGrammars(false), fromInterface = new silver.compiler.driver.util.PnilGrammars(false);
-		for (int i = specs.size() - 1; i >= 0; i--) {
-			if (specs.get(i) instanceof PinterfaceRootSpec) fromInterface = new silver.compiler.driver.util.PconsGrammars(false, specs.get(i), fromInterface);
-			else fromSource = new silver.compiler.driver.util.PconsGrammars(false, specs.get(i), fromSource);
-		}
+		List<Object> specs = PeatGrammars.invoke(originCtx, moduleNames, compile, buildGrammars, ConsCell.nil, ConsCell.fromList(built)).toList();
 		final Lazy[] inherited = new Lazy[silver.compiler.driver.util.NCompilation.num_inh_attrs];
 		inherited[silver.compiler.driver.util.Init.silver_compiler_definition_env_config__ON__silver_compiler_driver_util_Compilation] = context -> a;
-		return new Pright(false, new silver.compiler.driver.util.Pcompilation(false, fromSource, fromInterface, buildGrammars, new silver.compiler.driver.util.PbuildEnv(false, silverGen)).decorate(TopNode.singleton, inherited));
+		while (true) {
+			Object fromSource = new silver.compiler.driver.util.PnilGrammars(false), fromInterface = new silver.compiler.driver.util.PnilGrammars(false);
+			for (int i = specs.size() - 1; i >= 0; i--) {
+				if (specs.get(i) instanceof PinterfaceRootSpec) fromInterface = new silver.compiler.driver.util.PconsGrammars(false, specs.get(i), fromInterface);
+				else fromSource = new silver.compiler.driver.util.PconsGrammars(false, specs.get(i), fromSource);
+			}
+			final DecoratedNode compilation = new silver.compiler.driver.util.Pcompilation(false, fromSource, fromInterface, buildGrammars, new silver.compiler.driver.util.PbuildEnv(false, silverGen)).decorate(TopNode.singleton, inherited);
+			// The grammars named dirty (their interface is older than a grammar they depend on) are built again from source, with what they import, until none is.
+			final List<Object> grammars = ((ConsCell) compilation.synthesized(silver.compiler.driver.util.Init.silver_compiler_driver_util_allGrammars__ON__silver_compiler_driver_util_Compilation)).toList();
+			final List<Object> seen = new ArrayList<>(), dirty = new ArrayList<>(), kept = new ArrayList<>(), rebuilt = new ArrayList<>();
+			for (final Object g : grammars) {
+				seen.add(((DecoratedNode) g).synthesized(silver.compiler.driver.util.Init.silver_compiler_definition_env_declaredName__ON__silver_compiler_driver_util_RootSpec));
+				for (final Object name : ((ConsCell) ((DecoratedNode) g).synthesized(silver.compiler.driver.util.Init.silver_compiler_driver_util_dirtyGrammars__ON__silver_compiler_driver_util_RootSpec)).toList()) dirty.add(name.toString());
+			}
+			if (dirty.isEmpty()) return new Pright(false, compilation);
+			for (int i = 0; i < grammars.size(); i++) {
+				if (dirty.contains(seen.get(i).toString())) rebuilt.add(((Pjust) PcompileGrammar.invoke(originCtx, c_svParser, ConsCell.fromList(grammarPath), seen.get(i), silverGen, true)).getChild__G_0());
+				else kept.add(((DecoratedNode) grammars.get(i)).getNode());
+			}
+			specs = PeatGrammars.invoke(originCtx, moduleNames, compile, ConsCell.fromList(seen), ConsCell.fromList(kept), ConsCell.fromList(rebuilt)).toList();
+		}
 	}
 }

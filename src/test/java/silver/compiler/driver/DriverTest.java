@@ -140,8 +140,10 @@ public class DriverTest {
 		assertTrue(ab.lastModified() > ifaces && cd.lastModified() > ifaces);
 
 		new File(src, "c/d/One.sv").setLastModified(System.currentTimeMillis() + 60_000);
+		ab.setLastModified(ifaces);
 		assertEquals(1, run("-I", src, "-G", gen, "a:b"));
-		assertTrue(output, output.startsWith("Parse errors in grammar c:d:\n") && !output.contains("grammar a:b"));
+		assertTrue(output, output.startsWith("Parse errors in grammar c:d:\n") && output.contains("Parse errors in grammar a:b:\n"));
+		assertEquals(ifaces, ab.lastModified());
 
 		assertEquals(1, run("--clean", "-I", src, "-G", gen, "a:b"));
 		assertTrue(output, output.contains("Parse errors in grammar a:b:\n"));
