@@ -25,6 +25,13 @@ public final class Reflection {
 			final List<Object> children = elements((Node) ast.getChild(1));
 			return prod.reify(ast, rules, resultType, children.toArray(new NAST[0]), annoNames.toArray(new String[0]), annoASTs.toArray(new NAST[0]));
 		}
+		case "silver:core:terminalAST": {
+			final String name = ast.getChild(0).toString();
+			final Terminal terminal = Terminal.make(name, (StringCatter) ast.getChild(1), (silver.core.NLocation) ast.getChild(2));
+			if (terminal == null) throw new SilverError("Reification error: terminal " + name + " not found.");
+			expect(resultType, new BaseTypeRep(name), "terminal");
+			return terminal;
+		}
 		case "silver:core:listAST": {
 			final TypeRep elemType = new VarTypeRep();
 			expect(resultType, new AppTypeRep(new BaseTypeRep("[]"), elemType), "list");

@@ -1,6 +1,7 @@
 package silver.reflect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import common.AppTypeRep;
 import common.BaseTypeRep;
@@ -33,6 +34,9 @@ public class ReflectTest {
 		silver.reflect.nativeserialize.Init.initAllStatics();
 		silver.reflect.nativeserialize.Init.init();
 		silver.reflect.nativeserialize.Init.postInit();
+		silver.compiler.extension.autoattr.Init.initAllStatics();
+		silver.compiler.extension.autoattr.Init.init();
+		silver.compiler.extension.autoattr.Init.postInit();
 	}
 
 	private static String either(final NEither e) { return e.getName().substring("silver:core:".length()) + ":" + e.getChild(0); }
@@ -94,6 +98,30 @@ public class ReflectTest {
 		final Object term = PnativeDeserialize.invoke(CTX, bytes).getChild(0);
 		assertEquals("right:" + TERM_TEXT, either(Pserialize.invoke(CTX, term)));
 		assertEquals("left:Can't serialize a value of type (Integer ::= Integer Integer)", either(PnativeSerialize.invoke(CTX, new Pjust(false, function()))));
+	}
+
+	// Annotations and terminals survive serialize, deserializeAST and reify, and a nativeSerialize round trip.
+	private static void assertBothRoundTripsGiveBack(final Object term, final common.TypeRep type) {
+		final String text = either(Pserialize.invoke(CTX, term));
+		final NAST ast = (NAST) PdeserializeAST.invoke(CTX, new StringCatter("test"), new StringCatter(text.substring("right:".length()))).getChild(0);
+		assertEquals(text, either(Pserialize.invoke(CTX, Reflection.reify(ConsCell.nil, type, ast))));
+		final byte[] bytes = (byte[]) PnativeSerialize.invoke(CTX, term).getChild(0);
+		assertEquals(text, either(Pserialize.invoke(CTX, PnativeDeserialize.invoke(CTX, bytes).getChild(0))));
+	}
+
+	@Test
+	public void annotatedDeclarationSurvivesBothRoundTrips() {
+		final Object dcl = new silver.compiler.extension.autoattr.PdestructDcl(new StringCatter("myFn"), new StringCatter("my:grammar"), new silver.core.Ploc(new StringCatter("g.sv"), 1, 0, 1, 5, 0, 5));
+		assertEquals("right:silver:compiler:extension:autoattr:destructDcl(\"myFn\", silver:compiler:definition:env:sourceGrammar=\"my:grammar\", silver:compiler:definition:env:sourceLocation=silver:core:loc(\"g.sv\", 1, 0, 1, 5, 0, 5))", either(Pserialize.invoke(CTX, dcl)));
+		assertBothRoundTripsGiveBack(dcl, new BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"));
+	}
+
+	@Test
+	public void termHoldingATerminalSurvivesBothRoundTrips() {
+		final Object term = new Pjust(false, new silver.compiler.definition.core.TSemi_t(new StringCatter(";"), new silver.core.Ploc(new StringCatter("s.sv"), 4, 1, 4, 2, 30, 31)));
+		assertBothRoundTripsGiveBack(term, new AppTypeRep(new BaseTypeRep("silver:core:Maybe"), new VarTypeRep()));
+		final NAST notTerminal = (NAST) PdeserializeAST.invoke(CTX, new StringCatter("test"), new StringCatter("terminal(silver:core:Maybe, \"x\", silver:core:loc(\"f\", 1, 1, 1, 1, 1, 1))")).getChild(0);
+		assertEquals("Reification error: terminal silver:core:Maybe not found.", assertThrows(common.exceptions.SilverError.class, () -> Reflection.reify(ConsCell.nil, new VarTypeRep(), notTerminal)).getMessage());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package silver.reflect.nativeserialize;
 import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
+import common.Terminal;
 import common.Util;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -49,6 +50,12 @@ public final class PnativeDeserialize {
 			final Object[] annos = new Object[in.readInt()];
 			for (int i = 0; i < annos.length; i++) annos[i] = read(in);
 			return prod.constructDirect(children, annos);
+		}
+		case 'T': {
+			final String name = readString(in);
+			final Terminal terminal = Terminal.make(name, new StringCatter(readString(in)), (silver.core.NLocation) read(in));
+			if (terminal == null) throw new IOException("unknown terminal " + name);
+			return terminal;
 		}
 		default:
 			throw new IOException("unknown tag " + tag);

@@ -5,6 +5,7 @@ import common.Node;
 import common.OriginContext;
 import common.Reflection;
 import common.StringCatter;
+import common.Terminal;
 import common.Util;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -27,7 +28,7 @@ public final class PnativeSerialize {
 		return new silver.core.Pright(false, bytes.toByteArray());
 	}
 
-	// Each value is a tag followed by its contents; a production by its name, children and annotations.
+	// Each value is a tag followed by its contents; a production by its name, children and annotations; a terminal by its name, lexeme and location.
 	private static void write(final DataOutputStream out, final Object x) throws IOException {
 		final Object v = Util.demand(x);
 		if (v instanceof StringCatter) {
@@ -47,6 +48,11 @@ public final class PnativeSerialize {
 			out.writeByte('L');
 			out.writeInt(items.size());
 			for (final Object item : items) write(out, item);
+		} else if (v instanceof Terminal) {
+			out.writeByte('T');
+			writeString(out, ((Terminal) v).getName());
+			writeString(out, ((Terminal) v).lexeme.toString());
+			write(out, ((Terminal) v).location);
 		} else if (v instanceof Node && ((Node) v).getProdleton() != null) {
 			final Node n = (Node) v;
 			out.writeByte('N');

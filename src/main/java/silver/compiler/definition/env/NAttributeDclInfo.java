@@ -22,5 +22,11 @@ public abstract class NAttributeDclInfo extends Node {
 	}
 
 	@Override
+	public String[] getAnnoNames() { return new String[] {"silver:compiler:definition:env:sourceGrammar", "silver:compiler:definition:env:sourceLocation"}; }
+
+	@Override
+	public Object getAnno(final String name) { return name.equals("silver:compiler:definition:env:sourceGrammar") ? anno_silver_compiler_definition_env_sourceGrammar : name.equals("silver:compiler:definition:env:sourceLocation") ? anno_silver_compiler_definition_env_sourceLocation : null; }
+
+	@Override
 	public Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
 }
