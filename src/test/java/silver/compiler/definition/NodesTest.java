@@ -308,7 +308,7 @@ public class NodesTest {
 		for (int i = names.length - 1; i >= 0; i--) inhs = new PconsFlowSpecInhs(false, qName(names[i]), inhs);
 		final Node te = new PinhSetTypeExpr(null, false, null, inhs, null);
 		return decorate(te, NTypeExpr.num_inh_attrs, at("silver.compiler.definition.type.syntax.Init", "silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr"), env,
-			at("silver.compiler.definition.type.syntax.Init", "silver_compiler_definition_flow_syntax_onNt__ON__silver_compiler_definition_type_syntax_TypeExpr"), new PnonterminalType(null, false, s("g:Nt")));
+			at("silver.compiler.definition.type.syntax.Init", "silver_compiler_definition_flow_syntax_onNt__ON__silver_compiler_definition_type_syntax_TypeExpr"), new PnonterminalType(null, false, s("g:Nt"), false));
 	}
 
 	private static Object inhSetAttr(final DecoratedNode te, final String attr) {
@@ -378,6 +378,6 @@ public class NodesTest {
 		assertTrue(silver.compiler.definition.type.PperformSubstitution.invoke(ctx, var(a), s) instanceof PterminalIdType);
 		assertEquals(Arrays.asList("Tried to unify conflicting types silver:compiler:definition:type:terminalIdType and silver:compiler:definition:type:inhSetType"),
 			strings(((Psubstitution) Punify.invoke(ctx, new PterminalIdType(null, false), new PinhSetType(null, false, ConsCell.nil))).getChild_errors()));
-		assertTrue(((Psubstitution) Punify.invoke(ctx, new PnonterminalType(null, false, s("g:A")), new PnonterminalType(null, false, s("g:B")))).getChild_errors().length() == 1);
+		assertTrue(((Psubstitution) Punify.invoke(ctx, new PnonterminalType(null, false, s("g:A"), false), new PnonterminalType(null, false, s("g:B"), false))).getChild_errors().length() == 1);
 	}
 }

@@ -25,6 +25,7 @@ import silver.compiler.definition.core.PexprsSingle;
 import silver.compiler.definition.core.PqName;
 import silver.compiler.definition.core.TEnd_kwd;
 import silver.compiler.definition.core.TFalse_kwd;
+import silver.compiler.definition.env.PconsContext;
 import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PglobalSignature;
 import silver.compiler.definition.env.PglobalValueDcl;
@@ -42,6 +43,7 @@ import silver.compiler.definition.type.PdecoratedType;
 import silver.compiler.definition.type.PemptySubst;
 import silver.compiler.definition.type.PfunctionType;
 import silver.compiler.definition.type.PinhSetType;
+import silver.compiler.definition.type.PinstContext;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PperformSubstitution;
 import silver.compiler.definition.type.PprettyType;
@@ -104,7 +106,7 @@ public class NodesIITest {
 
 	private static Ploc loc() { return new Ploc(s("A.sv"), 1, 2, 1, 5, 0, 3); }
 
-	private static NType nt(final String name) { return new PnonterminalType(null, false, s(name)); }
+	private static NType nt(final String name) { return new PnonterminalType(null, false, s(name), false); }
 
 	private static NType app(final NType c, final NType a) { return new PappType(null, false, c, a); }
 
@@ -137,12 +139,14 @@ public class NodesIITest {
 		assertEquals(false, p.synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isListPattern__ON__silver_compiler_extension_patternmatching_Pattern));
 	}
 
-	/** The environment of the pattern tests: g:wrap :: (g:Box<a> ::= x::a), g:pair :: (g:Box<a> ::= x::a y::a), g:y :: Integer, g:b :: g:Box<Integer>. */
+	/** The environment of the pattern tests: g:wrap :: (g:Box<a> ::= x::a), g:pair :: (g:Box<a> ::= x::a y::a), g:tagged :: silver:core:Eq a => (g:Box<a> ::= x::a), g:leaf :: (g:Data<a> ::= x::a) of a data nonterminal, g:y :: Integer, g:b :: g:Box<Integer>. */
 	private static PnewScopeEnv patternEnv() {
 		final NType a = new PvarType(null, false, new PtyVar(false, new silver.compiler.definition.type.PstarKind(null, false), -7));
 		final NType box = app(nt("g:Box"), a);
 		return env(new PvalueDef(false, new PprodDcl(false, new PnamedSignature(s("g:wrap"), new PnilContext(false), list(new Ppair(false, s("x"), a)), box), new Pnothing(false), false)),
 			new PvalueDef(false, new PprodDcl(false, new PnamedSignature(s("g:pair"), new PnilContext(false), list(new Ppair(false, s("x"), a), new Ppair(false, s("y"), a)), box), new Pnothing(false), false)),
+			new PvalueDef(false, new PprodDcl(false, new PnamedSignature(s("g:tagged"), new PconsContext(false, new PinstContext(false, s("silver:core:Eq"), a), new PnilContext(false)), list(new Ppair(false, s("x"), a)), box), new Pnothing(false), false)),
+			new PvalueDef(false, new PprodDcl(false, new PnamedSignature(s("g:leaf"), new PnilContext(false), list(new Ppair(false, s("x"), a)), app(new PnonterminalType(null, false, s("g:Data"), true), a)), new Pnothing(false), false)),
 			global("g:y", nt("Integer")), global("g:b", app(nt("g:Box"), nt("Integer"))));
 	}
 
@@ -215,6 +219,21 @@ public class NodesIITest {
 		assertEquals(Arrays.asList("pattern expression should have type Integer instead it has type g:Box<Integer>"), patternErrors(pattern("wrap", binder("x"), ref("b"), box)));
 	}
 
+	@Test
+	public void prodPatternWithContextBindsItsInstanceInTheBranch() {
+		final DecoratedNode p = pattern("tagged", binder("x"), ref("y"), decorated(app(nt("g:Box"), nt("String"))));
+		assertEquals(Arrays.asList(), patternErrors(p));
+		final Object branchSubst = p.childDecorated(2).inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+		final List<String> defs = ((ConsCell) ((Node) p.childDecorated(2).inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_env_Env)).toList().subList(0, 2).stream()
+			.map(d -> (Node) ((Node) d).getChild(0)).map(d -> d.getChild(0) + " " + PprettyType.invoke(ctx, PperformSubstitution.invoke(ctx, d.getChild(1), branchSubst))).collect(Collectors.toList());
+		assertEquals(Arrays.asList("silver:core:Eq String", "x String"), defs);
+	}
+
+	@Test
+	public void prodPatternOfDataNonterminalMatchesUndecoratedScrutinee() {
+		assertEquals(Arrays.asList(), patternErrors(pattern("leaf", binder("x"), ref("y"), app(new PnonterminalType(null, false, s("g:Data"), true), nt("Integer")))));
+	}
+
 	private static DecoratedNode operator(final String fn, final NType fnType) {
 		return decorate(new PexprOperator(ref(fn)), NNameOrBOperator.num_inh_attrs,
 			silver.compiler.modification.collection.Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator, env(global("g:" + fn, fnType)),
@@ -253,11 +272,11 @@ public class NodesIITest {
 	private static final String MONAD = "silver:core:Maybe";
 
 	/** case_any m of false -> v end, expecting the monad em, where m :: Maybe<Boolean>. */
-	private static DecoratedNode mcase(final NType em, final Object... defs) {
+	private static DecoratedNode mcase(final String scrutinee, final NType em, final Object... defs) {
 		final Object[] all = Arrays.copyOf(defs, defs.length + 2);
 		all[defs.length] = global("g:m", app(nt(MONAD), nt("Boolean")));
 		all[defs.length + 1] = global("g:v", app(nt(MONAD), nt("Integer")));
-		final NExpr e = new PmcaseExpr_c(new TMCase_kwd(s("case_any"), loc()), new PexprsSingle(null, false, ref("m")), new TOf_kwd(s("of"), loc()), new TOpt_Vbar_t(s(""), loc()),
+		final NExpr e = new PmcaseExpr_c(new TMCase_kwd(s("case_any"), loc()), new PexprsSingle(null, false, ref(scrutinee)), new TOf_kwd(s("of"), loc()), new TOpt_Vbar_t(s(""), loc()),
 			new PmRuleList_one(null, false, new PmatchRule_c(null, false, new PpatternList_one(null, false, new PfalsePattern(new TFalse_kwd(s("false"), loc()))), null, ref("v"))), new TEnd_kwd(s("end"), loc()));
 		return decorate(e, NExpr.num_inh_attrs, silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr, env(all),
 			silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr, em,
@@ -271,7 +290,7 @@ public class NodesIITest {
 	// Job 5: a monadic case is rewritten into a bind of its scrutinee around a case on the bound value.
 	@Test
 	public void mcaseExpr() {
-		final DecoratedNode e = mcase(nt(MONAD), instance("silver:core:Monad", nt(MONAD)), instance("silver:core:MonadPlus", nt(MONAD)));
+		final DecoratedNode e = mcase("m", nt(MONAD), instance("silver:core:Monad", nt(MONAD)), instance("silver:core:MonadPlus", nt(MONAD)));
 		assertEquals("case_any m of false -> v end", e.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString());
 		assertEquals("silver:core:bind(m, \\n::Boolean -> \\n::Boolean -> case n of false -> v end(n))", rewritten(e));
 		final Node type = (Node) e.synthesized(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr);
@@ -281,11 +300,18 @@ public class NodesIITest {
 	}
 
 	@Test
+	public void mcaseOverLocal() {
+		final Object w = new PvalueDef(false, new PlexicalLocalDcl(false, s("w"), app(nt(MONAD), nt("Boolean"))));
+		assertEquals("silver:core:bind(w, \\n::Boolean -> \\n::Boolean -> case n of false -> v end(n))", rewritten(mcase("w", nt(MONAD), w, instance("silver:core:Monad", nt(MONAD)), instance("silver:core:MonadPlus", nt(MONAD)))));
+		assertTrue(PmonadicallyUsedExpr.invoke(ctx, list(ref("w")), env(w), PemptySubst.invoke(ctx), null, s("g"), null, null, null, nt(MONAD), false, ConsCell.nil));
+	}
+
+	@Test
 	public void mcaseErrorsAndScrutineesOfAnotherMonad() {
-		final DecoratedNode notPlus = mcase(nt(MONAD), instance("silver:core:Monad", nt(MONAD)));
+		final DecoratedNode notPlus = mcase("m", nt(MONAD), instance("silver:core:Monad", nt(MONAD)));
 		assertEquals(Arrays.asList("silver:core:Maybe is not an instance of MonadPlus and cannot be used with case_any"), merrors(notPlus));
 		// A scrutinee in another monad than the expected one is passed to the case, not bound.
-		final DecoratedNode list = mcase(nt("g:List"), instance("silver:core:Monad", nt(MONAD)), instance("silver:core:Monad", nt("g:List")), instance("silver:core:MonadPlus", nt("g:List")));
+		final DecoratedNode list = mcase("m", nt("g:List"), instance("silver:core:Monad", nt(MONAD)), instance("silver:core:Monad", nt("g:List")), instance("silver:core:MonadPlus", nt("g:List")));
 		assertEquals("\\n::silver:core:Maybe<Boolean> -> \\n::Boolean -> case n of false -> v end(n)(m)", rewritten(list));
 	}
 

@@ -105,7 +105,7 @@ public class Init {
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = context -> ConsCell.nil;
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type] = context -> context.undecorate();
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type] = context -> 0;
-		// A nonterminal type here carries no data flag, so no type is data.
+		// Only a nonterminal type, applied or not, can be data.
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = context -> false;
 	}
 

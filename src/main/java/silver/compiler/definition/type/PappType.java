@@ -23,6 +23,7 @@ public final class PappType extends NType {
 	public String getName() { return "silver:compiler:definition:type:appType"; }
 
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = context -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type);
 		// A function type is functionType(n, named) applied to its n positional and named parameters, then its result.
 		synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = context -> {
 			final List<Object> spine = spine(context.getNode());

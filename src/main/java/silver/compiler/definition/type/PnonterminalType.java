@@ -6,11 +6,11 @@ import common.StringCatter;
 
 import silver.core.NOriginInfo;
 
-// top::Type ::= fn::String
+// top::Type ::= fn::String data::Boolean
 public final class PnonterminalType extends NType {
 	public static final Lazy[] synthesizedAttributes = new Lazy[NType.num_syn_attrs];
 
-	public PnonterminalType(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fn) { super(origin, isUniqueInvocation, c_fn); }
+	public PnonterminalType(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fn, final Object c_data) { super(origin, isUniqueInvocation, c_fn, c_data); }
 
 	public StringCatter getChild_fn() { return (StringCatter) getChild(0); }
 
@@ -20,13 +20,15 @@ public final class PnonterminalType extends NType {
 	@Override
 	public String getName() { return "silver:compiler:definition:type:nonterminalType"; }
 
-	static void initProductionAttributeDefinitions() {}
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = context -> context.childAsIs(1);
+	}
 
 	public static final Prodleton prodleton = new Prodleton();
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PnonterminalType> {
 		@Override
-		public PnonterminalType constructDirect(final Object[] children, final Object[] annos) { return new PnonterminalType(null, false, children[0]); }
+		public PnonterminalType constructDirect(final Object[] children, final Object[] annos) { return new PnonterminalType(null, false, children[0], children[1]); }
 
 		@Override
 		public String getName() { return "silver:compiler:definition:type:nonterminalType"; }

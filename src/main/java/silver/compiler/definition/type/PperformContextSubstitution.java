@@ -5,6 +5,7 @@ import common.BaseTypeRep;
 import common.FunctionTypeRep;
 import common.NodeFactory;
 import common.OriginContext;
+import common.Thunk;
 import common.TypeRep;
 import common.Util;
 
@@ -12,7 +13,16 @@ import common.Util;
 public final class PperformContextSubstitution {
 	private PperformContextSubstitution() {}
 
-	public static NContext invoke(final OriginContext originCtx, final Object c, final Object s) { return PperformSubstitution.substitute((NContext) Util.demand(c), (Psubstitution) Util.demand(s)); }
+	// The substitution is taken lazily: a type child of the context is substituted only when it is demanded.
+	public static NContext invoke(final OriginContext originCtx, final Object c, final Object s) {
+		final NContext context = (NContext) Util.demand(c);
+		final Object[] children = new Object[context.getNumberOfChildren()];
+		for (int i = 0; i < children.length; i++) {
+			final Object child = context.getChild(i);
+			children[i] = child instanceof NType ? new Thunk<Object>(() -> PperformSubstitution.substitute((NType) child, (Psubstitution) Util.demand(s))) : child;
+		}
+		return (NContext) context.getProdleton().constructDirect(children, null);
+	}
 
 	public static final NodeFactory<NContext> factory = new Factory();
 

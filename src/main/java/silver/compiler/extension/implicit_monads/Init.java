@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import silver.compiler.definition.core.NExpr;
-import silver.compiler.definition.core.PglobalValueReference;
 import silver.compiler.definition.core.Plambdap;
 import silver.compiler.definition.type.PfreshType;
 import silver.compiler.definition.type.PnonterminalType;
@@ -111,12 +110,12 @@ public class Init {
 		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_implicit_monads_patternTypeList__ON__silver_compiler_extension_patternmatching_MatchRule] = context -> {
 			final List<Object> types = new ArrayList<>();
 			for (final Object p : ((ConsCell) context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList)).toList()) {
-				types.add((Boolean) ((DecoratedNode) p).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isBoolPattern__ON__silver_compiler_extension_patternmatching_Pattern) ? new PnonterminalType(null, false, new StringCatter("Boolean")) : PfreshType.invoke(context.originCtx));
+				types.add((Boolean) ((DecoratedNode) p).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isBoolPattern__ON__silver_compiler_extension_patternmatching_Pattern) ? new PnonterminalType(null, false, new StringCatter("Boolean"), false) : PfreshType.invoke(context.originCtx));
 			}
 			return ConsCell.fromList(types);
 		};
-		// A reference is used in its monad as it is.
-		PglobalValueReference.synthesizedAttributes[silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr] = context -> context.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		// An expression with no monadic rewriting of its own is used in its monad as it is.
+		NExpr.defaultSynthesizedAttributes[silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr] = context -> context.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
 		Plambdap.synthesizedAttributes[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = context -> new Plambdap(null, false, context.childAsIs(0), context.childDecorated(1).synthesized(silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr));
 		// A case is built with the monad's failure and result type already, so it stands as it is.
 		PcaseExpr.synthesizedAttributes[silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr] = context -> context.undecorate();

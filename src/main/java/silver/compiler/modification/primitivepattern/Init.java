@@ -134,7 +134,7 @@ public class Init {
 		PvarVarBinder.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PvarVarBinder.prodleton);
 		// Matching a production whose signature holds an instance context makes that instance available in the branch.
-		PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] = context -> contextFactory("silver:compiler:definition:env:Def", args -> new ConsCell(new PinstDef(false, new PinstConstraintDcl(false, context.childAsIs(0), context.childAsIs(1), args[1], args[4], args[3])), ConsCell.nil));
+		PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] = context -> contextFactory("silver:compiler:definition:env:Def", args -> new ConsCell(new PinstDef(false, new PinstConstraintDcl(false, context.childAsIs(0), context.childAsIsLazy(1), args[1], args[4], args[3])), ConsCell.nil));
 		PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternOccursDefs__ON__silver_compiler_definition_type_Context] = context -> contextFactory("silver:compiler:definition:env:OccursDclInfo", args -> ConsCell.nil);
 	}
 
