@@ -221,7 +221,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
 		// qn stays decorated; ns and e are taken undecorated.
-		return new PprodPatternGadt(this.origin, context.childDecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new PprodPatternGadt(this.origin, context.childAsIsLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
 	}
 
 	/**
