@@ -14,8 +14,7 @@ public final class Thunk<T> {
 	@SuppressWarnings("unchecked")
 	public T eval() {
 		if (code != null) {
-			final Evaluable<? extends T> c = code;
-			value = Util.demand(c.eval());
+			value = Util.demand(code.eval());
 			code = null;
 		}
 		return (T) value;
