@@ -1,6 +1,7 @@
 // Runtime replacement (written for this project from its callers): the registry of nonterminals, productions and attribute occurrences, looked up by name.
 package common;
 
+import common.exceptions.AnnotationReifyTraceException;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
@@ -62,7 +63,7 @@ public final class RTTIManager {
 			final String[] expected = ((FunctionTypeRep) t).namedParams;
 			final int childCount = params.size() - expected.length;
 			if (!TypeRep.unify(resultType, givenType)) {
-				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production " + getName() + " AST.");
+				throw new SilverError("reify is constructing " + resultType + ", but found " + givenType + " production " + getName() + " AST.");
 			}
 			if (childASTs.length != childCount) {
 				throw new SilverError("Production " + getName() + " expected " + childCount + " child(ren), but got " + childASTs.length + ".");
@@ -76,7 +77,7 @@ public final class RTTIManager {
 			}
 			final Object[] annos = new Object[expected.length];
 			for (int i = 0; i < annos.length; i++) {
-				try { annos[i] = Reflection.reify(rules, params.get(childCount + i), annotationASTs[i]); } catch (final SilverException e) { throw new common.exceptions.AnnotationReifyTraceException(getName(), expected[i], e); }
+				try { annos[i] = Reflection.reify(rules, params.get(childCount + i), annotationASTs[i]); } catch (final SilverException e) { throw new AnnotationReifyTraceException(getName(), expected[i], e); }
 			}
 			return constructDirect(children, annos);
 		}
