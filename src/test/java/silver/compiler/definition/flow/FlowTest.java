@@ -125,8 +125,8 @@ public class FlowTest {
 
 	@Test
 	public void vertexTypesGiveTheirVertices() throws ReflectiveOperationException {
-		final NVertexType lhs = (NVertexType) Init.global_lhsVertexType.eval();
-		final NVertexType forward = (NVertexType) Init.global_forwardVertexType.eval();
+		final NVertexType lhs = Init.global_lhsVertexType.eval();
+		final NVertexType forward = Init.global_forwardVertexType.eval();
 		assertEquals("lhsSynVertex(a)", show(apply(onType(lhs, "synVertex"), "a")));
 		assertEquals("lhsInhVertex(a)", show(apply(onType(lhs, "inhVertex"), "a")));
 		assertEquals("rhsSynVertex(e, a)", show(apply(onType(new PrhsVertexType(false, s("e")), "synVertex"), "a")));
