@@ -50,11 +50,11 @@ public abstract class NFlowDef extends Node {
 		((CollectionAttribute) equations[index]).setBase(context -> prod < 0 ? ConsCell.nil : new ConsCell(new Ppair(false, context.childAsIs(prod), context.getNode()), ConsCell.nil));
 	}
 
-	/** The local edges are flowEdges where the equation may affect flow types (child flag, a nonSuspect contribution), else suspectFlowEdges. */
-	static void flaggedEdges(final Lazy[] equations, final int edges, final int flag) {
-		equations[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> (Boolean) context.childAsIs(flag) ? context.localAsIs(edges) : ConsCell.nil;
-		equations[Init.silver_compiler_definition_flow_ast_suspectFlowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> (Boolean) context.childAsIs(flag) ? ConsCell.nil : context.localAsIs(edges);
-		contribute(equations, Init.silver_compiler_definition_flow_ast_nonSuspectContribs__ON__silver_compiler_definition_flow_ast_FlowDef, CAnonSuspectContribs::new, context -> (Boolean) context.childAsIs(flag) ? context.childAsIs(0) : null);
+	/** The local edges are flowEdges where the equation may affect flow types (child mayAffectFlowType, a nonSuspect contribution), else suspectFlowEdges. */
+	static void flaggedEdges(final Lazy[] equations, final int edges, final int mayAffectFlowType) {
+		equations[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> (Boolean) context.childAsIs(mayAffectFlowType) ? context.localAsIs(edges) : ConsCell.nil;
+		equations[Init.silver_compiler_definition_flow_ast_suspectFlowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = context -> (Boolean) context.childAsIs(mayAffectFlowType) ? ConsCell.nil : context.localAsIs(edges);
+		contribute(equations, Init.silver_compiler_definition_flow_ast_nonSuspectContribs__ON__silver_compiler_definition_flow_ast_FlowDef, CAnonSuspectContribs::new, context -> (Boolean) context.childAsIs(mayAffectFlowType) ? context.childAsIs(0) : null);
 	}
 
 	/** A reference decoration site under key: a possible one, and a certain one where the child alwaysDec holds. */
