@@ -153,7 +153,7 @@ public class NodesTest {
 
 	private static PglobalSignature signature(final String fn, final Object contexts, final NType ty) { return new PglobalSignature(s(fn), contexts, ty); }
 
-	// Job 1: a name that could not be resolved, and its error lookups.
+	// A name that could not be resolved, and its error lookups.
 	@Test
 	public void qNameErrorLooksUpErrors() {
 		final Ploc where = loc();
@@ -187,7 +187,7 @@ public class NodesTest {
 			at("silver.compiler.analysis.typechecking.core.Init", "silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr"), finalSubst);
 	}
 
-	// Job 2: references to monomorphic, polymorphic and constrained globals.
+	// References to monomorphic, polymorphic and constrained globals.
 	@Test
 	public void globalValueReferenceTypes() {
 		final PtyVar a = tyVar(-1);
@@ -216,7 +216,7 @@ public class NodesTest {
 		assertTrue(c.getChild_ty() instanceof PterminalIdType);
 	}
 
-	// Job 3: the expression that stands for a disambiguation failure.
+	// The expression that stands for a disambiguation failure.
 	@Test
 	public void failureTerminalIdExpr() {
 		final Object down = PemptySubst.invoke(ctx);
@@ -231,7 +231,7 @@ public class NodesTest {
 		assertSame(down, e.synthesized(at("silver.compiler.analysis.typechecking.core.Init", "silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr")));
 	}
 
-	// Job 4: the signature of a global.
+	// The signature of a global.
 	@Test
 	public void globalSignature() {
 		final PtyVar a = tyVar(-2);
@@ -271,7 +271,7 @@ public class NodesTest {
 		return strings(((Psubstitution) item.localAsIs(core("silver_compiler_definition_core_instSubst", "instanceBodyItem"))).getChild_errors());
 	}
 
-	// Job 5: a member of an instance, checked against its class.
+	// A member of an instance, checked against its class.
 	@Test
 	public void instanceBodyItemChecksMember() {
 		final Object members = list(new Ppair(false, s("g:m"), null));
@@ -315,7 +315,7 @@ public class NodesTest {
 		return te.synthesized(at("silver.compiler.definition.type.syntax.Init", attr + "__ON__silver_compiler_definition_type_syntax_TypeExpr"));
 	}
 
-	// Job 6: a set of inherited attributes as a type.
+	// A set of inherited attributes as a type.
 	@Test
 	public void inhSetTypeExpr() {
 		final Object env = scope(new PoccursEnv(false, list(new PoccursDcl(false, s("g:Nt"), s("g:a")), new PoccursDcl(false, s("g:Nt"), s("g:b"))), new PemptyEnv(false)),
@@ -334,7 +334,7 @@ public class NodesTest {
 
 	private static Object dclAttr(final DecoratedNode dcl, final String attr) { return dcl.synthesized(env(attr, "AttributeDclInfo")); }
 
-	// Job 7: the declarations of a destruct attribute and of a restricted synthesized attribute.
+	// The declarations of a destruct attribute and of a restricted synthesized attribute.
 	@Test
 	public void attributeDeclarations() {
 		final DecoratedNode other = inhDcl("g:d").decorate(TopNode.singleton, null);
