@@ -296,7 +296,7 @@ public class NodesTest {
 		final Node item = new PinstanceBodyItem(qName("m"), null, new PfailureTerminalIdExpr(null), null);
 		final DecoratedNode decorated = decorate(item, NInstanceBodyItem.num_inh_attrs, core("silver_compiler_definition_env_env", "InstanceBodyItem"), env,
 			core("silver_compiler_definition_core_className", "InstanceBodyItem"), s("g:C"), core("silver_compiler_definition_core_instanceType", "InstanceBodyItem"), new PterminalIdType(null, false));
-		final Node bodyEnv = (Node) decorated.childDecorated(2).inherited(core("silver_compiler_definition_env_env", "Expr"));
+		final Node bodyEnv = (Node) decorated.childDecorated(PinstanceBodyItem.i_e).inherited(core("silver_compiler_definition_env_env", "Expr"));
 		final List<String> instances = ((ConsCell) bodyEnv.synthesized(env("silver_compiler_definition_env_defs", "Env"))).toList().stream()
 			.flatMap(d -> ((ConsCell) ((Node) d).synthesized(env("silver_compiler_definition_env_instList", "Def"))).toList().stream())
 			.map(i -> ((PinstConstraintDcl) i).getChild_fnClass() + " " + ((PinstConstraintDcl) i).getChild_ty().getName()).collect(Collectors.toList());
