@@ -40,14 +40,14 @@ public final class PcmdLineRunInitial {
 	public static NEither invoke(final OriginContext originCtx, final Object c_args, final Object c_svParser) {
 		final NEither parsed = PparseArgs.invoke(originCtx, c_args);
 		if (parsed instanceof Pleft) return new Pleft(false, new PrunError(false, 1, ((Pleft) parsed).getChild_value()));
-		final DecoratedNode a = (DecoratedNode) ((Pright) parsed).getChild_value();
-		if ((Boolean) a.synthesized(Init.silver_compiler_driver_displayVersion__ON__silver_util_cmdargs_CmdArgs)) return new Pleft(false, new PrunError(false, 0, new StringCatter("Version 1.0")));
-		final List<Object> grammarPath = new ArrayList<>(((ConsCell) a.synthesized(Init.silver_compiler_driver_searchPath__ON__silver_util_cmdargs_CmdArgs)).toList());
+		final DecoratedNode cmdArgs = (DecoratedNode) ((Pright) parsed).getChild_value();
+		if ((Boolean) cmdArgs.synthesized(Init.silver_compiler_driver_displayVersion__ON__silver_util_cmdargs_CmdArgs)) return new Pleft(false, new PrunError(false, 0, new StringCatter("Version 1.0")));
+		final List<Object> grammarPath = new ArrayList<>(((ConsCell) cmdArgs.synthesized(Init.silver_compiler_driver_searchPath__ON__silver_util_cmdargs_CmdArgs)).toList());
 		if (System.getenv("GRAMMAR_PATH") != null) for (final String p : System.getenv("GRAMMAR_PATH").split(":")) if (!p.isEmpty()) grammarPath.add(new StringCatter(p));
-		final ConsCell gen = (ConsCell) a.synthesized(Init.silver_compiler_driver_genLocation__ON__silver_util_cmdargs_CmdArgs);
+		final ConsCell gen = (ConsCell) cmdArgs.synthesized(Init.silver_compiler_driver_genLocation__ON__silver_util_cmdargs_CmdArgs);
 		final StringCatter silverGen = new StringCatter(!gen.nil() ? gen.head().toString() : System.getenv("SILVER_GEN") != null ? System.getenv("SILVER_GEN") : "generated");
-		final NodeFactory<silver.core.NMaybe> compile = PcompileGrammar.factory.invokePartial(new int[] {0, 1, 3, 4}, new Object[] {c_svParser, ConsCell.fromList(grammarPath), silverGen, a.synthesized(Init.silver_compiler_driver_doClean__ON__silver_util_cmdargs_CmdArgs)});
-		final ConsCell buildGrammars = (ConsCell) a.synthesized(Init.silver_compiler_driver_buildGrammars__ON__silver_util_cmdargs_CmdArgs);
+		final NodeFactory<silver.core.NMaybe> compile = PcompileGrammar.factory.invokePartial(new int[] {0, 1, 3, 4}, new Object[] {c_svParser, ConsCell.fromList(grammarPath), silverGen, cmdArgs.synthesized(Init.silver_compiler_driver_doClean__ON__silver_util_cmdargs_CmdArgs)});
+		final ConsCell buildGrammars = (ConsCell) cmdArgs.synthesized(Init.silver_compiler_driver_buildGrammars__ON__silver_util_cmdargs_CmdArgs);
 		final List<Object> built = new ArrayList<>();
 		for (final Object g : buildGrammars.toList()) {
 			final Object spec = compile.invoke(originCtx, new Object[] {g}, null);
@@ -56,7 +56,7 @@ public final class PcmdLineRunInitial {
 		}
 		List<Object> specs = PeatGrammars.invoke(originCtx, moduleNames, compile, buildGrammars, ConsCell.nil, ConsCell.fromList(built)).toList();
 		final Lazy[] inherited = new Lazy[silver.compiler.driver.util.NCompilation.num_inh_attrs];
-		inherited[silver.compiler.driver.util.Init.silver_compiler_definition_env_config__ON__silver_compiler_driver_util_Compilation] = context -> a;
+		inherited[silver.compiler.driver.util.Init.silver_compiler_definition_env_config__ON__silver_compiler_driver_util_Compilation] = context -> cmdArgs;
 		while (true) {
 			Object fromSource = new silver.compiler.driver.util.PnilGrammars(false), fromInterface = new silver.compiler.driver.util.PnilGrammars(false);
 			for (int i = specs.size() - 1; i >= 0; i--) {
