@@ -5,7 +5,6 @@ import common.FunctionNode;
 import common.Lazy;
 import common.OriginContext;
 import common.StringCatter;
-import common.Util;
 import java.io.File;
 import java.util.Arrays;
 import silver.core.NMaybe;
@@ -45,7 +44,7 @@ public final class PfindGrammarInLocation extends FunctionNode {
 		final DecoratedNode context = new PfindGrammarInLocation(c_path, c_location).decorate(originCtx);
 		final File dir = new File(context.childAsIs(1).toString(), context.childAsIs(0).toString());
 		if (sourceFiles(dir).length > 0) return new Pjust(false, new StringCatter(dir.getPath()));
-		if ((Integer) Util.demand(context.localAsIs(Init.silver_compiler_driver_CompileGrammar_sv_122_8_idx__ON__silver_compiler_driver_findGrammarInLocation)) == -1) return new Pnothing(false);
+		if ((Integer) context.localAsIs(Init.silver_compiler_driver_CompileGrammar_sv_122_8_idx__ON__silver_compiler_driver_findGrammarInLocation) == -1) return new Pnothing(false);
 		return invoke(originCtx, context.localAsIsLazy(Init.silver_compiler_driver_CompileGrammar_sv_125_8_nextGram__ON__silver_compiler_driver_findGrammarInLocation), c_location);
 	}
 }
