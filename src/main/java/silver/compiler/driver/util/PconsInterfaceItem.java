@@ -33,16 +33,16 @@ public final class PconsInterfaceItem extends NInterfaceItems {
 	public String getName() { return "silver:compiler:driver:util:consInterfaceItem"; }
 
 	// The value of the first item of the given kind, or nothing.
-	private static Object found(final DecoratedNode context, final Class<?> item, final int attribute) {
+	private static Object found(final DecoratedNode context, final Class<?> kind, final int attribute) {
 		final Object h = context.childAsIs(0);
-		return item.isInstance(h) ? new silver.core.Pjust(false, ((NInterfaceItem) h).getChildLazy(0)) : context.childDecorated(1).synthesized(attribute);
+		return kind.isInstance(h) ? new silver.core.Pjust(false, ((NInterfaceItem) h).getChildLazy(0)) : context.childDecorated(1).synthesized(attribute);
 	}
 
 	// The lists of every item of the given kind, joined.
-	private static Object joined(final DecoratedNode context, final Class<?> item, final int attribute) {
+	private static Object joined(final DecoratedNode context, final Class<?> kind, final int attribute) {
 		final Object h = context.childAsIs(0);
 		final Object rest = context.childDecoratedSynthesizedLazy(1, attribute);
-		return item.isInstance(h) ? AppendCell.append((ConsCell) ((NInterfaceItem) h).getChild(0), rest) : rest;
+		return kind.isInstance(h) ? AppendCell.append((ConsCell) ((NInterfaceItem) h).getChild(0), rest) : rest;
 	}
 
 	static void initProductionAttributeDefinitions() {
