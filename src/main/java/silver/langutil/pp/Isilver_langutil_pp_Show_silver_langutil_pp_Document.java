@@ -17,7 +17,7 @@ public class Isilver_langutil_pp_Show_silver_langutil_pp_Document {
 		return new NodeFactory<StringCatter>() {
 			@Override
 			public StringCatter invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-				return new StringCatter(render((Integer) Util.demandIndex(args, 0), (NDocument) Util.demandIndex(args, 1)));
+				return new StringCatter(render(Util.demandIndex(args, 0), Util.demandIndex(args, 1)));
 			}
 
 			@Override
