@@ -13,7 +13,7 @@ import java.util.List;
 public final class PinterpretCmdArgs {
 	private PinterpretCmdArgs() {}
 
-	// Each flag named in args wraps the arguments after it, in order; the other arguments go to endCmdArgs.
+	// The flags named in args wrap one another in their order, the first outermost, around endCmdArgs of the other arguments; an option takes the argument after it.
 	@SuppressWarnings("unchecked")
 	public static NCmdArgs invoke(final OriginContext originCtx, final Object flags, final Object args) {
 		final List<Object> specs = ((ConsCell) Util.demand(flags)).toList();
