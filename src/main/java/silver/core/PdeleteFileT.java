@@ -10,7 +10,6 @@ public final class PdeleteFileT {
 	private PdeleteFileT() {}
 
 	public static NIOVal invoke(final OriginContext originCtx, final Object s, final Object i) {
-		final Object token = Util.demand(i);
-		return new Pioval(false, token, new File(Util.demand(s).toString()).delete());
+		return new Pioval(false, Util.demand(i), new File(Util.demand(s).toString()).delete());
 	}
 }

@@ -26,7 +26,6 @@ public final class PstripExtraWhiteSpace extends FunctionNode {
 	public Lazy getLocal(final int key) { return localAttributes[key]; }
 
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_str) {
-		final Object woLeadingOrEndingWhiteSpace = new PstripExtraWhiteSpace(c_str).decorate(originCtx).localAsIs(Init.silver_core_String_sv_330_18_woLeadingOrEndingWhiteSpace__ON__silver_core_stripExtraWhiteSpace);
-		return Pimplode.invoke(originCtx, new StringCatter(""), PstripExtraWhiteSpaceHelper.invoke(originCtx, woLeadingOrEndingWhiteSpace));
+		return Pimplode.invoke(originCtx, new StringCatter(""), PstripExtraWhiteSpaceHelper.invoke(originCtx, new PstripExtraWhiteSpace(c_str).decorate(originCtx).localAsIs(Init.silver_core_String_sv_330_18_woLeadingOrEndingWhiteSpace__ON__silver_core_stripExtraWhiteSpace)));
 	}
 }
