@@ -126,7 +126,7 @@ public class CoreTest {
 		assertEquals(Arrays.asList(1, 3), ((ConsCell) snd(parts)).toList());
 		final Object unzipped = Punzip.invoke(ctx, list(new Ppair(false, 1, "a"), new Ppair(false, 2, "b")));
 		assertEquals(Arrays.asList(1, 2), ((ConsCell) fst(unzipped)).toList());
-		assertEquals(Arrays.asList(1, 2, 3), ((ConsCell) Psort.invoke(ctx, new Isilver_core_Ord_Integer(), list(3, 1, 2))).toList());
+		assertEquals(Arrays.asList(1, 2, 3), Psort.invoke(ctx, new Isilver_core_Ord_Integer(), list(3, 1, 2)).toList());
 		final Object groups = PgroupBy.invoke(ctx, new Isilver_core_Eq_Integer().getMember_eq(), list(1, 1, 2));
 		assertEquals(Arrays.asList(list(1, 1).toList(), list(2).toList()), ((ConsCell) groups).toList().stream().map(g -> ((ConsCell) g).toList()).collect(java.util.stream.Collectors.toList()));
 		final Object justOne = PmfixMaybe.invoke(ctx, function(x -> new Pjust(false, 1)));
@@ -136,7 +136,7 @@ public class CoreTest {
 	@Test
 	public void globals() {
 		final ConsCell abc = list("a", "b");
-		final ConsCell numbered = (ConsCell) Init.global_enumerate.eval().invoke(ctx, new Object[] {abc}, null);
+		final ConsCell numbered = Init.global_enumerate.eval().invoke(ctx, new Object[] {abc}, null);
 		assertEquals(0, fst(numbered.head()));
 		assertEquals(1, fst(numbered.tail().head()));
 		final Ppair p = new Ppair(false, 1, 2);
