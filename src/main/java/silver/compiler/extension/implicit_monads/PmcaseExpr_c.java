@@ -400,18 +400,18 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 	}
 
 	@Override
-	public final silver.compiler.definition.core.NExpr duplicate(final common.Node redex, final common.ConsCell subs) {
+	public final silver.compiler.definition.core.NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (redex != null) {
 			// With a redex the new origin records both this node and the redex; without one it
 			// records only this node.
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, subs, true, subs, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, subs, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
-		// Only es and ml are duplicated with the substitutions. The terminal children are passed
+		// Only es and ml are duplicated with the notes. The terminal children are passed
 		// on as they are.
-		return new silver.compiler.extension.implicit_monads.PmcaseExpr_c(oi, this.child_mcaseKwd, this.getChild_es().duplicate(null, subs), this.child_ofKwd, this.child_vbar, this.getChild_ml().duplicate(null, subs), this.child_endKwd);
+		return new silver.compiler.extension.implicit_monads.PmcaseExpr_c(oi, this.child_mcaseKwd, this.getChild_es().duplicate(null, notes), this.child_ofKwd, this.child_vbar, this.getChild_ml().duplicate(null, notes), this.child_endKwd);
 	}
 
 	@Override

@@ -74,25 +74,25 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
   private Object bound; // Decorable:NO
   private Object ty; // Decorable:YES
 
-  public PrestrictedSynDcl(final NOriginInfo __origin, final boolean isUniqueInvocation, final Object p0, final Object p1, final Object p2, final Object p3, final Object p4) {
-    // p3 and p4 are the sourceGrammar and sourceLocation annotations, in that order. The
-    // superclass keeps them, and evalUndecorate reads them back.
-    super(isUniqueInvocation, p3, p4);
-    this.fn = p0;
-    this.bound = p1;
-    this.ty = p2;
+  public PrestrictedSynDcl(final NOriginInfo __origin, final boolean isUniqueInvocation, final Object c_fn, final Object c_bound, final Object c_ty, final Object sourceGrammar, final Object sourceLocation) {
+    // The superclass keeps the sourceGrammar and sourceLocation annotations, and evalUndecorate
+    // reads them back.
+    super(isUniqueInvocation, sourceGrammar, sourceLocation);
+    this.fn = c_fn;
+    this.bound = c_bound;
+    this.ty = c_ty;
   }
 
-  public PrestrictedSynDcl(final NOriginInfo __origin, final Object p0, final Object p1, final Object p2, final Object p3, final Object p4) {
-    this(__origin, false, p0, p1, p2, p3, p4);
+  public PrestrictedSynDcl(final NOriginInfo __origin, final Object c_fn, final Object c_bound, final Object c_ty, final Object sourceGrammar, final Object sourceLocation) {
+    this(__origin, false, c_fn, c_bound, c_ty, sourceGrammar, sourceLocation);
   }
 
-  public PrestrictedSynDcl(final boolean isUniqueInvocation, final Object p0, final Object p1, final Object p2, final Object p3, final Object p4) {
-    this(null, isUniqueInvocation, p0, p1, p2, p3, p4);
+  public PrestrictedSynDcl(final boolean isUniqueInvocation, final Object c_fn, final Object c_bound, final Object c_ty, final Object sourceGrammar, final Object sourceLocation) {
+    this(null, isUniqueInvocation, c_fn, c_bound, c_ty, sourceGrammar, sourceLocation);
   }
 
-  public PrestrictedSynDcl(final Object p0, final Object p1, final Object p2, final Object p3, final Object p4) {
-    this(null, p0, p1, p2, p3, p4);
+  public PrestrictedSynDcl(final Object c_fn, final Object c_bound, final Object c_ty, final Object sourceGrammar, final Object sourceLocation) {
+    this(null, c_fn, c_bound, c_ty, sourceGrammar, sourceLocation);
   }
 
   public final StringCatter getChild_fn() {
@@ -413,42 +413,42 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
       if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
         throw new common.exceptions.SilverError("Production silver:compiler:extension:implicit_monads:restrictedSynDcl expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
-      final Object p0;
+      final Object c_fn;
       try {
         // Each child is reified against its declared type. A failure is rethrown with the
         // production name, child name, child count and index, so the trace points at the bad
         // child.
-        p0 = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]);
+        c_fn = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:implicit_monads:restrictedSynDcl", "fn", 3, 0, e);
       }
-      final Object p1;
+      final Object c_bound;
       try {
-        p1 = Reflection.reify(rules, new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:type:TyVar")), childASTs[1]);
+        c_bound = Reflection.reify(rules, new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:type:TyVar")), childASTs[1]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:implicit_monads:restrictedSynDcl", "bound", 3, 1, e);
       }
-      final Object p2;
+      final Object c_ty;
       try {
-        p2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:type:Type"), childASTs[2]);
+        c_ty = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:type:Type"), childASTs[2]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:implicit_monads:restrictedSynDcl", "ty", 3, 2, e);
       }
-      final Object p3;
+      final Object sourceGrammar;
       try {
         // Annotations are reified against their declared types. A failure names the annotation
         // instead of a child index.
-        p3 = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[sourceGrammarIndex]);
+        sourceGrammar = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[sourceGrammarIndex]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:implicit_monads:restrictedSynDcl", "silver:compiler:definition:env:sourceGrammar", e);
       }
-      final Object p4;
+      final Object sourceLocation;
       try {
-        p4 = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[sourceLocationIndex]);
+        sourceLocation = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[sourceLocationIndex]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:implicit_monads:restrictedSynDcl", "silver:compiler:definition:env:sourceLocation", e);
       }
-      return new PrestrictedSynDcl(p0, p1, p2, p3, p4);
+      return new PrestrictedSynDcl(c_fn, c_bound, c_ty, sourceGrammar, sourceLocation);
     }
 
     @Override
@@ -457,14 +457,14 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
       // sourceLocation. Extra entries are ignored, and shorter arrays throw
       // ArrayIndexOutOfBoundsException.
       int i = 0;
-      final Object p0 = params[i]; i++;
-      final Object p1 = params[i]; i++;
-      final Object p2 = params[i]; i++;
+      final Object c_fn = params[i]; i++;
+      final Object c_bound = params[i]; i++;
+      final Object c_ty = params[i]; i++;
       // Annotations are counted from 0 in their own array, separately from the children.
       i = 0;
-      final Object p3 = annos[i]; i++;
-      final Object p4 = annos[i]; i++;
-      return new PrestrictedSynDcl(p0, p1, p2, p3, p4);
+      final Object sourceGrammar = annos[i]; i++;
+      final Object sourceLocation = annos[i]; i++;
+      return new PrestrictedSynDcl(c_fn, c_bound, c_ty, sourceGrammar, sourceLocation);
     }
 
     @Override

@@ -577,7 +577,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 									public final ConsCell eval(final DecoratedNode context, final ConsCell scrutineeIter) {
 										ConsCell scrutinee = scrutineeIter;
 										if (!scrutineeIter.nil()) {
-											final Thunk<NValueDclInfo> svTmpPv = new Thunk<NValueDclInfo>(new Thunk.Evaluable<NValueDclInfo>() {
+											final Thunk<NValueDclInfo> firstDcl = new Thunk<NValueDclInfo>(new Thunk.Evaluable<NValueDclInfo>() {
 
 												@Override
 												public final NValueDclInfo eval() {
@@ -713,7 +713,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 															}
 														}
 
-													}).eval(context, (DecoratedNode) (((NValueDclInfo) svTmpPv.eval()).decorate(context, (Lazy[]) null)));
+													}).eval(context, (DecoratedNode) (((NValueDclInfo) firstDcl.eval()).decorate(context, (Lazy[]) null)));
 												}
 
 											}).eval());
