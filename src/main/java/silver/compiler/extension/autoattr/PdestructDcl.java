@@ -210,7 +210,7 @@ public final class PdestructDcl extends NAttributeDclInfo {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
-        return context.<StringCatter>childAsIs(0);
+        return context.<StringCatter>childAsIs(i_fn);
       }
       @Override
       public final NLocation getSourceLocation() {
@@ -257,7 +257,7 @@ public final class PdestructDcl extends NAttributeDclInfo {
                 Node scrutineeNode = scrutinee.getNode();
                 if(scrutineeNode instanceof PdestructDcl) {
                   final Thunk<StringCatter> patternFn = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() { public StringCatter eval() {
-                    return (StringCatter) scrutinee.childAsIs(0); }});
+                    return (StringCatter) scrutinee.childAsIs(i_fn); }});
                   return (/*Boolean*/boolean) new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() { public Boolean eval() {
                     new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                       @Override
@@ -272,7 +272,7 @@ public final class PdestructDcl extends NAttributeDclInfo {
                       // the string comparison between this node's fn and the other node's fn.
                       return /*Boolean*/(boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() { public Object eval() {
                         return new 
-                        Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(0), fn}, null);
+                        Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(i_fn), fn}, null);
                       }}), true}, null); }}).eval(); }}).eval();
                 }
                 // A node that forwards may still be a destructDcl further down its forward chain,
@@ -467,12 +467,12 @@ public final class PdestructDcl extends NAttributeDclInfo {
       // Each annotation is reified separately so that a failure names the specific annotation.
       // sourceGrammar is read as a String and sourceLocation as a Location.
       try {
-        sourceGrammar = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[0]);
+        sourceGrammar = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[sourceGrammarIndex]);
       } catch (SilverException e) {
         throw new AnnotationReifyTraceException("silver:compiler:extension:autoattr:destructDcl", "silver:compiler:definition:env:sourceGrammar", e);
       }
       try {
-        sourceLocation = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[1]);
+        sourceLocation = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[sourceLocationIndex]);
       } catch (SilverException e) {
         throw new AnnotationReifyTraceException("silver:compiler:extension:autoattr:destructDcl", "silver:compiler:definition:env:sourceLocation", e);
       }

@@ -193,8 +193,8 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
 
 	static {
-		childInheritedAttributes[1] = new common.Lazy[silver.compiler.definition.core.NExprs.num_inh_attrs];
-		childInheritedAttributes[4] = new common.Lazy[silver.compiler.extension.patternmatching.NMRuleList.num_inh_attrs];
+		childInheritedAttributes[i_es] = new common.Lazy[silver.compiler.definition.core.NExprs.num_inh_attrs];
+		childInheritedAttributes[i_ml] = new common.Lazy[silver.compiler.extension.patternmatching.NMRuleList.num_inh_attrs];
 	}
 
 	@Override
@@ -442,7 +442,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 	public final common.Node evalUndecorate(final common.DecoratedNode context) {
 		// es and ml are replaced by their undecorated forms from the context. The terminal
 		// children and the origin are kept.
-		return new silver.compiler.extension.implicit_monads.PmcaseExpr_c(this.origin, this.child_mcaseKwd, context.childUndecoratedLazy(1), this.child_ofKwd, this.child_vbar, context.childUndecoratedLazy(4), this.child_endKwd);
+		return new silver.compiler.extension.implicit_monads.PmcaseExpr_c(this.origin, this.child_mcaseKwd, context.childUndecoratedLazy(i_es), this.child_ofKwd, this.child_vbar, context.childUndecoratedLazy(i_ml), this.child_endKwd);
 	}
 
 	@Override
@@ -465,13 +465,13 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter("case_any "), new common.Thunk(new common.Thunk.Evaluable() {
 					@Override
 					public final Object eval() {
-						return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs), new common.Thunk(new common.Thunk.Evaluable() {
+						return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_es, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs), new common.Thunk(new common.Thunk.Evaluable() {
 							@Override
 							public final Object eval() {
 								return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter(" of "), new common.Thunk(new common.Thunk.Evaluable() {
 									@Override
 									public final Object eval() {
-										return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(4, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList), new common.StringCatter(" end")}, null);
+										return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList), new common.StringCatter(" end")}, null);
 									}
 								})}, null);
 							}
@@ -486,7 +486,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 		};
 		// config, frame and env are copied unchanged from this Expr to both es (slot 1) and ml
 		// (slot 4). Each child has its own entry, so both children must be set.
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_es][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -497,7 +497,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Ploc("/opt/build/workspace/grammars/silver/compiler/extension/implicit_monads/Case.sv", Integer.valueOf(368), Integer.valueOf(2), Integer.valueOf(368), Integer.valueOf(31), Integer.valueOf(16829), Integer.valueOf(16858));
 			}
 		};
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -508,7 +508,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Ploc("/opt/build/workspace/grammars/silver/compiler/extension/implicit_monads/Case.sv", Integer.valueOf(368), Integer.valueOf(2), Integer.valueOf(368), Integer.valueOf(31), Integer.valueOf(16829), Integer.valueOf(16858));
 			}
 		};
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_es][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -519,7 +519,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Ploc("/opt/build/workspace/grammars/silver/compiler/extension/implicit_monads/Case.sv", Integer.valueOf(368), Integer.valueOf(2), Integer.valueOf(368), Integer.valueOf(31), Integer.valueOf(16829), Integer.valueOf(16858));
 			}
 		};
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -530,7 +530,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Ploc("/opt/build/workspace/grammars/silver/compiler/extension/implicit_monads/Case.sv", Integer.valueOf(368), Integer.valueOf(2), Integer.valueOf(368), Integer.valueOf(31), Integer.valueOf(16829), Integer.valueOf(16858));
 			}
 		};
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_es][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -541,7 +541,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Ploc("/opt/build/workspace/grammars/silver/compiler/extension/implicit_monads/Case.sv", Integer.valueOf(368), Integer.valueOf(2), Integer.valueOf(368), Integer.valueOf(31), Integer.valueOf(16829), Integer.valueOf(16858));
 			}
 		};
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -594,7 +594,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 			}
 		});
 		// mDownSubst is passed down to ml only. es gets no mDownSubst from this production.
-		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
+		silver.compiler.extension.implicit_monads.PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
@@ -611,7 +611,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				common.OriginContext originCtx = context.originCtx;
 				// Analyses the raw scrutinee expressions using the mUpSubst produced by ml
 				// together with the enclosing context attributes.
-				return silver.compiler.extension.implicit_monads.PmonadicallyUsedExpr.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr), context.childDecoratedSynthesizedLazy(4, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr), false, context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr));
+				return silver.compiler.extension.implicit_monads.PmonadicallyUsedExpr.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_es, silver.compiler.definition.core.Init.silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr), context.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr), false, context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -704,7 +704,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 					public final String toString() {
 						return "lambda at silver:compiler:extension:implicit_monads:Case.sv:388:33";
 					}
-				}, context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs)}, null);
+				}, context.childDecoratedSynthesizedLazy(i_es, silver.compiler.definition.core.Init.silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs)}, null);
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -717,7 +717,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				common.OriginContext originCtx = context.originCtx;
 				// Pairs the i-th fresh name with the i-th pattern type taken from ml. These pairs
 				// are the parameters of the lambda built around each per-rule case.
-				return silver.core.Pzip.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_Case_sv_388_8_newNames__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c), context.childDecoratedSynthesizedLazy(4, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_patternTypeList__ON__silver_compiler_extension_patternmatching_MRuleList));
+				return silver.core.Pzip.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_Case_sv_388_8_newNames__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c), context.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_patternTypeList__ON__silver_compiler_extension_patternmatching_MRuleList));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -786,7 +786,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 					public final String toString() {
 						return "lambda at silver:compiler:extension:implicit_monads:Case.sv:395:12";
 					}
-				}, context.childDecoratedSynthesizedLazy(4, silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList)}, null);
+				}, context.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList)}, null);
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -1254,7 +1254,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				// Passes mcaseBindsApps the original scrutinee expressions, their fresh names
 				// (matched by position), the combined mplus expression and the enclosing context
 				// attributes. Its result becomes monadRewritten.
-				return silver.compiler.extension.implicit_monads.PmcaseBindsApps.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_Case_sv_388_8_newNames__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c), common.Thunk.transformUndecorate(context.localDecoratedLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_Case_sv_437_8_mplused__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c)), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr), context.childDecoratedSynthesizedLazy(4, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr));
+				return silver.compiler.extension.implicit_monads.PmcaseBindsApps.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_es, silver.compiler.definition.core.Init.silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_Case_sv_388_8_newNames__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c), common.Thunk.transformUndecorate(context.localDecoratedLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_Case_sv_437_8_mplused__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c)), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr), context.childDecoratedSynthesizedLazy(i_ml, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -1278,7 +1278,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				// mUpSubst is taken unchanged from ml. es contributes nothing to it here.
-				return context.childDecorated(4).synthesized(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_extension_patternmatching_MRuleList);
+				return context.childDecorated(i_ml).synthesized(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_extension_patternmatching_MRuleList);
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {

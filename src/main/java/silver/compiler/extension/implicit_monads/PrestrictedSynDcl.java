@@ -56,7 +56,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
   static {
     // Only child 2 gets an inherited-attribute table, because it is the only decorable child.
     // Slots 0 and 1 stay null, so getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[2] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NType.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -191,7 +191,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
     // The undecorated copy reuses fn and bound exactly as stored, whether forced or not. ty is
     // replaced by the context's undecorated child 2, and both annotations are carried over. No
     // origin is given.
-    return new PrestrictedSynDcl(fn, bound, context.childUndecoratedLazy(2), anno_silver_compiler_definition_env_sourceGrammar, anno_silver_compiler_definition_env_sourceLocation);
+    return new PrestrictedSynDcl(fn, bound, context.childUndecoratedLazy(i_ty), anno_silver_compiler_definition_env_sourceGrammar, anno_silver_compiler_definition_env_sourceLocation);
   }
 
   @Override
@@ -325,7 +325,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         // fullName is child fn exactly as given, with no decoration.
-        return context.childAsIs(0);
+        return context.childAsIs(i_fn);
       }
 
       @Override
@@ -354,7 +354,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
         // typeScheme is a polyType over the bound list and the undecorated ty. Both are passed
         // lazily, so neither child is forced until the type scheme is inspected. Its origin is a
         // new construction origin rooted at this node.
-        return new PpolyType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+        return new PpolyType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_bound), Thunk.transformUndecorate(context.childDecoratedLazy(i_ty)));
       }
 
       @Override

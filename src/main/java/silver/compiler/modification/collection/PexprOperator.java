@@ -56,7 +56,7 @@ public final class PexprOperator extends NNameOrBOperator {
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; }
+	static { childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs]; }
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[]			localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[]			localDecSites = new Lazy[num_local_attrs];
@@ -126,7 +126,7 @@ public final class PexprOperator extends NNameOrBOperator {
 	 * Rebuilds the node from the child's undecorated form and keeps this node's origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PexprOperator(origin, context.childUndecoratedLazy(0));
+		return new PexprOperator(origin, context.childUndecoratedLazy(i_e));
 	}
 	public boolean hasForward() {
 		return false;
@@ -252,7 +252,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+				return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -265,7 +265,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return new PfunctionOperation(false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(0, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), Boolean.valueOf(false));
+				return new PfunctionOperation(false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), Boolean.valueOf(false));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -282,7 +282,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+				return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -293,7 +293,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return new Pcheck(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return new Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					public Object eval() {
 						// The expected type is built by applying a two-parameter function type to
 						// operatorForType three times, so the operand must be a function taking
@@ -312,7 +312,7 @@ public final class PexprOperator extends NNameOrBOperator {
 		};
 		// The child is typechecked starting from an empty substitution, so its typing is
 		// independent of any surrounding expression's substitution.
-		childInheritedAttributes[0][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -329,7 +329,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+				return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -354,7 +354,7 @@ public final class PexprOperator extends NNameOrBOperator {
 		// finalSubst -> child finalSubst. Because of this, the child sees the bindings made by
 		// unifying it with the operator type. The chain has no cycle: the check's finalSubst needs
 		// only the child's upSubst, never the child's finalSubst.
-		childInheritedAttributes[0][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -382,7 +382,7 @@ public final class PexprOperator extends NNameOrBOperator {
 					public Object eval() {
 						return (PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							public Object eval() {
-								return ((Isilver_core_Semigroup_String) new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								return ((Isilver_core_Semigroup_String) new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									public Object eval() {
 										return ((Isilver_core_Semigroup_String) new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter(" must be of type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 											public Object eval() {
@@ -454,7 +454,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_43_8_myFlow__ON__silver_compiler_modification_collection_exprOperator));
+				return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_43_8_myFlow__ON__silver_compiler_modification_collection_exprOperator));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -463,7 +463,7 @@ public final class PexprOperator extends NNameOrBOperator {
 		};
 		// The child is evaluated in a context built from the anonymous flow graph and the grammar
 		// name. This frame comes from this production alone, never from the parent.
-		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -475,7 +475,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			}
 		};
 		// The child receives no origin rules.
-		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -487,7 +487,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			}
 		};
 		// The child is never treated as a root expression.
-		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -499,10 +499,10 @@ public final class PexprOperator extends NNameOrBOperator {
 			}
 		};
 		// The child is looked up in the operator's environment.
-		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = context -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator);
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = context -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator);
 		// No decoration-site vertex is passed down, so the child is given nothing for its
 		// decoration site.
-		childInheritedAttributes[0][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -514,7 +514,7 @@ public final class PexprOperator extends NNameOrBOperator {
 			}
 		};
 		// The child is not marked as always decorated.
-		childInheritedAttributes[0][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
