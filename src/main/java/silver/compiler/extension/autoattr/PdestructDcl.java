@@ -253,7 +253,7 @@ public final class PdestructDcl extends NAttributeDclInfo {
             // rather than an error.
             return new PatternLazy<DecoratedNode, Boolean>() { @Override public Boolean eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
               while(true) {
-                final DecoratedNode scrutinee = (DecoratedNode)scrutineeIter;
+                final DecoratedNode scrutinee = scrutineeIter;
                 Node scrutineeNode = scrutinee.getNode();
                 if(scrutineeNode instanceof PdestructDcl) {
                   final Thunk<StringCatter> patternFn = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() { public StringCatter eval() {
@@ -284,7 +284,7 @@ public final class PdestructDcl extends NAttributeDclInfo {
                 }
                 return matchFail.eval();
               }
-            }}.eval(context, (DecoratedNode)matchExpr.eval()); }}).eval(); }}).eval();
+            }}.eval(context, matchExpr.eval()); }}).eval(); }}).eval();
       }
       @Override
       public final NLocation getSourceLocation() {

@@ -430,7 +430,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 	public final common.Node evalForward(final common.DecoratedNode context) {
 		// The error message is built inside a thunk, so it is produced only when the error list is
 		// demanded.
-		return (common.Node)new silver.compiler.definition.core.PerrorExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() {
+		return new silver.compiler.definition.core.PerrorExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() {
 			@Override
 			public final Object eval() {
 				return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context, new common.StringCatter("Can only use case_any in implicit equations"));
@@ -685,7 +685,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 				return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.NodeFactory() {
 					@Override
 					public final common.StringCatter invoke(final common.OriginContext originCtx, final Object[] __args, final Object[] __namedArgs) {
-						return (common.StringCatter)new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new common.StringCatter("__sv_mcase_var_"), new common.Thunk(new common.Thunk.Evaluable() {
+						return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new common.StringCatter("__sv_mcase_var_"), new common.Thunk(new common.Thunk.Evaluable() {
 							@Override
 							public final Object eval() {
 								return new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable() {
@@ -1124,7 +1124,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 								// first component of the pair that monadsMatch returns. Any other
 								// expression is wrapped as return(expr), so every alternative
 								// passed to the mplus fold has the expected monad type.
-								return ( ((Boolean)new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable() {
+								return ( (new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable() {
 									@Override
 									public final Object eval() {
 										return silver.compiler.extension.implicit_monads.PisMonad.invoke(originCtx, exprType, context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr));

@@ -42,7 +42,7 @@ public static Boolean invoke(final OriginContext originCtx, final Object elst, f
 					// either empty or a cons cell, the two branches below cover every list.
 					common.Thunk<Boolean> matchFail = new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 						public final Boolean eval() {
-							return (Boolean)((Boolean)common.Util.<Boolean>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at silver:compiler:extension:implicit_monads:Case.sv:141:2\n"))));
+							return common.Util.<Boolean>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at silver:compiler:extension:implicit_monads:Case.sv:141:2\n")));
 						}
 					});
 					return new common.PatternLazy<common.ConsCell, Boolean>() {
@@ -65,28 +65,28 @@ public static Boolean invoke(final OriginContext originCtx, final Object elst, f
 									public final Boolean eval() {
 										common.Thunk<Boolean> matchFailInner = new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 											public final Boolean eval() {
-												return (Boolean)matchFail.eval();
+												return matchFail.eval();
 											}
 										});
 										return (Boolean)new common.Thunk<Object>(new common.Thunk.Evaluable<Boolean>() {
 											public final Boolean eval() {
 												new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 													public final Boolean eval() {
-														return (Boolean)matchFailInner.eval();
+														return matchFailInner.eval();
 													}
 												});
 												return (Boolean)new common.Thunk<Object>(new common.Thunk.Evaluable<Boolean>() {
 													public final Boolean eval() {
 														common.Thunk<common.ConsCell> etlRest = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 															public final common.ConsCell eval() {
-																return (common.ConsCell)etl.eval();
+																return etl.eval();
 															}
 														});
 														return (Boolean)new common.Thunk<Object>(new common.Thunk.Evaluable<Boolean>() {
 															public final Boolean eval() {
 																common.Thunk<silver.compiler.definition.core.NExpr> expr = new common.Thunk<silver.compiler.definition.core.NExpr>(new common.Thunk.Evaluable<silver.compiler.definition.core.NExpr>() {
 																	public final silver.compiler.definition.core.NExpr eval() {
-																		return (silver.compiler.definition.core.NExpr)e.eval();
+																		return e.eval();
 																	}
 																});
 																return (Boolean)new common.Thunk<Object>(new common.Thunk.Evaluable<Boolean>() {
@@ -105,7 +105,7 @@ public static Boolean invoke(final OriginContext originCtx, final Object elst, f
 																				// Reordering either array without the other feeds a
 																				// value to the wrong attribute, and no cast here
 																				// would catch it.
-																				return (silver.compiler.definition.type.NType)originCtx.<silver.compiler.definition.type.NType>attrAccessCopy(((silver.compiler.definition.type.NType)((silver.compiler.definition.core.NExpr)expr.eval()).decorate(context, common.Util.populateInh(silver.compiler.definition.core.NExpr.num_inh_attrs, new int[]{silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr}, new common.Lazy[]{new common.Lazy() {
+																				return originCtx.<silver.compiler.definition.type.NType>attrAccessCopy(((silver.compiler.definition.type.NType)(expr.eval()).decorate(context, common.Util.populateInh(silver.compiler.definition.core.NExpr.num_inh_attrs, new int[]{silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr, silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr}, new common.Lazy[]{new common.Lazy() {
 																							public final Object eval(final common.DecoratedNode context) {
 																								return common.Util.demand(env);
 																							}public final NLocation getSourceLocation() {
@@ -202,7 +202,7 @@ public static Boolean invoke(final OriginContext originCtx, final Object elst, f
 																		// if disj demands it. For [e1, e2], the result is
 																		// true when either e1's or e2's monad type matches
 																		// em under sub, and false when neither does.
-																		return (Boolean)new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(originCtx, new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+																		return new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(originCtx, new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 																			public final Object eval() {
 																				// monadsMatch yields a pair, and only its first
 																				// component, the Boolean, counts here.
@@ -238,9 +238,9 @@ public static Boolean invoke(final OriginContext originCtx, final Object elst, f
 								return false;
 							}
 							// This is reached only when the list is neither empty nor a cons cell.
-							return (Boolean)matchFail.eval();
+							return matchFail.eval();
 						}
-					}.eval(context, (common.ConsCell)matchExpr.eval());
+					}.eval(context, matchExpr.eval());
 				}
 			}).eval();
 		}

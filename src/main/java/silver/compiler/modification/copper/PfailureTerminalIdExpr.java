@@ -348,7 +348,7 @@ public final class PfailureTerminalIdExpr extends NExpr {
       try {
         // The single child is reified as DisambiguationFailure_t. A failure there is rethrown as a
         // trace exception naming this production and child _G_0.
-        failure = (Object) Reflection.<Object>reify(rules, new BaseTypeRep("silver:compiler:modification:copper:DisambiguationFailure_t"), childASTs[0]);
+        failure = Reflection.<Object>reify(rules, new BaseTypeRep("silver:compiler:modification:copper:DisambiguationFailure_t"), childASTs[0]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:modification:copper:failureTerminalIdExpr", "_G_0", 1, 0, e);
       }

@@ -316,19 +316,19 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
-						return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("("), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("("), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 							@Override
 							public final Object eval() {
-								return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 									@Override
 									public final Object eval() {
-										return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(") -> "), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)}, null);
+										return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(") -> "), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)}, null);
 									}
 
 								})}, null);
@@ -377,7 +377,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((Boolean) (new Isilver_core_HeytingAlgebra_Boolean().getMember_disj()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return ((new Isilver_core_HeytingAlgebra_Boolean().getMember_disj()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
@@ -395,7 +395,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 					@Override
 					public final Object eval() {
-						return (Boolean) (new Isilver_core_Eq_Integer().getMember_eq()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return (new Isilver_core_Eq_Integer().getMember_eq()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 							@Override
 							public final Object eval() {
@@ -407,7 +407,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 						})}, null);
 					}
 
-				})}, null)).booleanValue() ? (ConsCell) ConsCell.nil : (ConsCell) (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				})}, null)).booleanValue() ? ConsCell.nil : (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
@@ -415,19 +415,19 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 							@Override
 							public final Object eval() {
-								return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 									@Override
 									public final Object eval() {
-										return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" has "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+										return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" has "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 											@Override
 											public final Object eval() {
-												return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+												return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 													@Override
 													public final Object eval() {
-														return (StringCatter) (new Isilver_core_ConvertiblePrim_Integer().getMember_toString()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+														return (new Isilver_core_ConvertiblePrim_Integer().getMember_toString()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 															@Override
 															public final Object eval() {
@@ -441,15 +441,15 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 													@Override
 													public final Object eval() {
-														return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" parameters but "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+														return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" parameters but "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 															@Override
 															public final Object eval() {
-																return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+																return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 																	@Override
 																	public final Object eval() {
-																		return (StringCatter) (new Isilver_core_ConvertiblePrim_Integer().getMember_toString()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders)}, null);
+																		return (new Isilver_core_ConvertiblePrim_Integer().getMember_toString()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders)}, null);
 																	}
 
 																}), new StringCatter(" patterns were provided")}, null);
@@ -512,7 +512,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+				return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 					@Override
 					public final ConsCell eval() {
@@ -524,7 +524,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 							}
 
 						});
-						return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 							@Override
 							public final ConsCell eval() {
@@ -532,7 +532,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 									@Override
 									public final ConsCell eval() {
-										return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+										return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 											@Override
 											public final ConsCell eval() {
@@ -544,7 +544,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 													}
 
 												});
-												return (ConsCell) (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+												return (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 													@Override
 													public final Object eval() {
@@ -552,7 +552,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 															@Override
 															public final Object eval() {
-																return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(" is not a production.")}, null);
+																return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(" is not a production.")}, null);
 															}
 
 														}));
@@ -571,7 +571,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 								// whose first declaration is not a production yields "<name> is
 								// not a production." Later declarations in the list are never
 								// inspected.
-								return (ConsCell) (new PatternLazy<ConsCell, ConsCell>() {
+								return (new PatternLazy<ConsCell, ConsCell>() {
 
 									@Override
 									public final ConsCell eval(final DecoratedNode context, final ConsCell scrutineeIter) {
@@ -593,7 +593,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 												}
 
 											});
-											return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+											return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 												@Override
 												public final ConsCell eval() {
@@ -601,11 +601,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 														@Override
 														public final ConsCell eval() {
-															return (ConsCell) (matchFail.eval());
+															return matchFail.eval();
 														}
 
 													});
-													return (ConsCell) (new PatternLazy<DecoratedNode, ConsCell>() {
+													return (new PatternLazy<DecoratedNode, ConsCell>() {
 
 														@Override
 														public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -643,7 +643,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 																		}
 
 																	});
-																	return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																	return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 																		@Override
 																		public final ConsCell eval() {
@@ -651,11 +651,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 																				@Override
 																				public final ConsCell eval() {
-																					return (ConsCell) (matchFail2.eval());
+																					return matchFail2.eval();
 																				}
 
 																			});
-																			return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																			return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 																				@Override
 																				public final ConsCell eval() {
@@ -663,11 +663,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 																						@Override
 																						public final ConsCell eval() {
-																							return (ConsCell) (matchFail3.eval());
+																							return matchFail3.eval();
 																						}
 
 																					});
-																					return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																					return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 																						@Override
 																						public final ConsCell eval() {
@@ -675,11 +675,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 																								@Override
 																								public final ConsCell eval() {
-																									return (ConsCell) (matchFail4.eval());
+																									return matchFail4.eval();
 																								}
 
 																							});
-																							return (ConsCell) (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																							return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 
 																								@Override
 																								public final ConsCell eval() {
@@ -687,7 +687,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 																										@Override
 																										public final ConsCell eval() {
-																											return (ConsCell) (matchFail5.eval());
+																											return matchFail5.eval();
 																										}
 
 																									});
@@ -708,23 +708,23 @@ public final class PprodPatternGadt extends NPrimPattern {
 																// Once a node with no forward is reached without
 																// finding a production declaration, the check falls
 																// back to the "is not a production" error.
-																if(!scrutineeIter.getNode().hasForward()) return (ConsCell) (matchFail2.eval());
+																if(!scrutineeIter.getNode().hasForward()) return matchFail2.eval();
 																else scrutineeIter = scrutineeIter.forward();
 															}
 														}
 
-													}).eval(context, (DecoratedNode) (((NValueDclInfo) firstDcl.eval()).decorate(context, (Lazy[]) null)));
+													}).eval(context, (firstDcl.eval()).decorate(context, (Lazy[]) null));
 												}
 
 											}).eval());
 										}
 										// On this path the declaration list is known to be empty,
 										// so no error is added.
-										if(scrutinee.nil()) return (ConsCell) ConsCell.nil;
-										else return (ConsCell) (matchFail.eval());
+										if(scrutinee.nil()) return ConsCell.nil;
+										else return matchFail.eval();
 									}
 
-								}).eval(context, (ConsCell) (matchExpr.eval()));
+								}).eval(context, matchExpr.eval());
 							}
 
 						}).eval());
@@ -791,7 +791,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (Object) (Util.uncheckedCast(((Afst) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_311_8_prod_contexts_type__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)).getAnno_silver_core_fst()));
+				return Util.uncheckedCast(((Afst) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_311_8_prod_contexts_type__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)).getAnno_silver_core_fst());
 			}
 
 		};
@@ -808,7 +808,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (Object) (Util.uncheckedCast(((Asnd) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_311_8_prod_contexts_type__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)).getAnno_silver_core_snd()));
+				return Util.uncheckedCast(((Asnd) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_311_8_prod_contexts_type__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)).getAnno_silver_core_snd());
 			}
 
 		};
@@ -859,7 +859,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (ConsCell) (Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return (Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
@@ -920,7 +920,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 					@Override
 					public final Object eval() {
-						return (ConsCell) (PzipWith.invoke(new OriginContext(context.getNode(), null), new NodeFactory<ConsCell>() {
+						return (PzipWith.invoke(new OriginContext(context.getNode(), null), new NodeFactory<ConsCell>() {
 
 							@Override
 							public final ConsCell invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
@@ -943,10 +943,10 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 											@Override
 											public final Object eval() {
-												return ((NQNameLookup) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+												return (originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 											}
 
-										})).booleanValue() ? (ConsCell) ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
+										})).booleanValue() ? ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
 									}
 
 								}), context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_366_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern)}, null);
@@ -975,7 +975,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 										return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 									}
 
-								})).booleanValue() ? (ConsCell) ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature));
+								})).booleanValue() ? ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature));
 							}
 
 						})));
@@ -1098,7 +1098,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (Pcheck) (new Pcheck(false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_modification_primitivepattern_expectedScrutineeType__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)), (Object) context.contextInheritedLazy(Init.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
+				return new Pcheck(false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_modification_primitivepattern_expectedScrutineeType__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)), (Object) context.contextInheritedLazy(Init.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 			}
 
 		};
@@ -1119,7 +1119,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (ConsCell) (((Boolean) context.localDecorated(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_336_18_errCheck1__ON__silver_compiler_modification_primitivepattern_prodPatternGadt).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? (ConsCell) (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return (((Boolean) context.localDecorated(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_336_18_errCheck1__ON__silver_compiler_modification_primitivepattern_prodPatternGadt).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
@@ -1127,15 +1127,15 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 							@Override
 							public final Object eval() {
-								return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 									@Override
 									public final Object eval() {
-										return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" has type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+										return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" has type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 											@Override
 											public final Object eval() {
-												return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+												return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 													@Override
 													public final Object eval() {
@@ -1146,7 +1146,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 													@Override
 													public final Object eval() {
-														return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" but we're trying to match against "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+														return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" but we're trying to match against "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 															@Override
 															public final Object eval() {
@@ -1168,7 +1168,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 						}));
 					}
 
-				}), ConsCell.nil)) : (ConsCell) ConsCell.nil);
+				}), ConsCell.nil)) : ConsCell.nil);
 			}
 
 		});
@@ -1184,7 +1184,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (Pcheck) (new Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), (Object) context.contextInheritedLazy(Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
+				return new Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), (Object) context.contextInheritedLazy(Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 			}
 
 		};
@@ -1204,7 +1204,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (ConsCell) (((Boolean) context.localDecorated(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_337_18_errCheck2__ON__silver_compiler_modification_primitivepattern_prodPatternGadt).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? (ConsCell) (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return (((Boolean) context.localDecorated(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_337_18_errCheck2__ON__silver_compiler_modification_primitivepattern_prodPatternGadt).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
@@ -1212,11 +1212,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 							@Override
 							public final Object eval() {
-								return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("pattern expression should have type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("pattern expression should have type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 									@Override
 									public final Object eval() {
-										return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+										return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 											@Override
 											public final Object eval() {
@@ -1227,7 +1227,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 											@Override
 											public final Object eval() {
-												return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" instead it has type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+												return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" instead it has type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 													@Override
 													public final Object eval() {
@@ -1246,7 +1246,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 						}));
 					}
 
-				}), ConsCell.nil)) : (ConsCell) ConsCell.nil);
+				}), ConsCell.nil)) : ConsCell.nil);
 			}
 
 		});
@@ -1381,11 +1381,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (StringCatter) ((new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("__scrutinee_"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return ((new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("__scrutinee_"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
-						return (StringCatter) (new Isilver_core_ConvertiblePrim_Integer().getMember_toString()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return (new Isilver_core_ConvertiblePrim_Integer().getMember_toString()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 							@Override
 							public final Object eval() {
@@ -1419,7 +1419,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 					@Override
 					public final Object eval() {
-						return (ConsCell) (PzipWith.invoke(new OriginContext(context.getNode(), null), new NodeFactory<ConsCell>() {
+						return (PzipWith.invoke(new OriginContext(context.getNode(), null), new NodeFactory<ConsCell>() {
 
 							@Override
 							public final ConsCell invoke(final OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedArgs) {
@@ -1452,10 +1452,10 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 											@Override
 											public final Object eval() {
-												return ((NQNameLookup) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+												return (originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 											}
 
-										})).booleanValue() ? (ConsCell) ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
+										})).booleanValue() ? ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
 									}
 
 								}), context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_366_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern)}, null);
@@ -1484,7 +1484,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 										return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 									}
 
-								})).booleanValue() ? (ConsCell) ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature));
+								})).booleanValue() ? ConsCell.nil : ((ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature));
 							}
 
 						})));
@@ -1559,11 +1559,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (StringCatter) ((new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("if(scrutineeNode instanceof "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				return ((new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("if(scrutineeNode instanceof "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 					@Override
 					public final Object eval() {
-						return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 							@Override
 							public final Object eval() {
@@ -1581,11 +1581,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 							@Override
 							public final Object eval() {
-								return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(") { "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(") { "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 									@Override
 									public final Object eval() {
-										return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+										return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 											@Override
 											public final Object eval() {
@@ -1596,14 +1596,14 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 													@Override
 													public final Object eval() {
-														return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+														return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 													}
 
 												})), new StringCatter(new StringCatter(" "), new StringCatter((StringCatter) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_366_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), new StringCatter(new StringCatter(" = ("), new StringCatter(PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 													@Override
 													public final Object eval() {
-														return ((NQNameLookup) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+														return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 													}
 
 												})), new StringCatter(")scrutineeNode; ")))))));
@@ -1613,15 +1613,15 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 											@Override
 											public final Object eval() {
-												return (StringCatter) ((new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+												return ((new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 													@Override
 													public final Object eval() {
-														return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" return ("), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+														return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" return ("), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 															@Override
 															public final Object eval() {
-																return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
+																return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 																	@Override
 																	public final Object eval() {
@@ -1636,11 +1636,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 
 																	@Override
 																	public final Object eval() {
-																		return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(")"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+																		return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(")"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 
 																			@Override
 																			public final Object eval() {
-																				return (StringCatter) (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_e, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), new StringCatter("; }")}, null);
+																				return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_e, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), new StringCatter("; }")}, null);
 																			}
 
 																		})}, null);
