@@ -320,8 +320,7 @@ public final class PmcaseExpr_c extends silver.compiler.definition.core.NExpr {
 
 
 			// The origin is marked as set from reification and keeps the source AST and rules.
-			silver.compiler.extension.implicit_monads.PmcaseExpr_c res = new silver.compiler.extension.implicit_monads.PmcaseExpr_c(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_mcaseKwd, c_es, c_ofKwd, c_vbar, c_ml, c_endKwd);
-			return res;
+			return new silver.compiler.extension.implicit_monads.PmcaseExpr_c(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_mcaseKwd, c_es, c_ofKwd, c_vbar, c_ml, c_endKwd);
 		}
 
 		@Override

@@ -94,8 +94,8 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
    * skip Util.demand and getChildLazy returns the value rather than the thunk.
    */
   public final TFalse_kwd getChild__G_0() {
-		final Object result = child;final TFalse_kwd result_cached;
-		result_cached =  (TFalse_kwd) Util.demand(result);
+		final TFalse_kwd result_cached;
+		result_cached =  (TFalse_kwd) Util.demand(child);
 		this.child = result_cached;
 		return result_cached;
 }
