@@ -126,7 +126,7 @@ public class NodesIITest {
 
 	private static String unparse(final Object e) { return ((Node) e).decorate(TopNode.singleton, null).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString(); }
 
-	// Job 1: the false pattern.
+	// The false pattern.
 	@Test
 	public void falsePattern() {
 		final DecoratedNode p = decorate(new PfalsePattern(new TFalse_kwd(s("false"), loc())), NPattern.num_inh_attrs);
@@ -170,7 +170,7 @@ public class NodesIITest {
 
 	private static NVarBinders binder(final String name) { return new PoneVarBinder(null, false, new PvarVarBinder(null, false, s(name))); }
 
-	// Job 2: matching a production; its type is refined by the scrutinee's, which types the binders.
+	// Matching a production; its type is refined by the scrutinee's, which types the binders.
 	@Test
 	public void prodPatternGadt() {
 		final Object box = decorated(app(nt("g:Box"), nt("Integer")));
@@ -240,7 +240,7 @@ public class NodesIITest {
 			silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator, nt("Integer"));
 	}
 
-	// Job 3: a collection's operator given as a function.
+	// A collection's operator given as a function.
 	@Test
 	public void exprOperator() {
 		final DecoratedNode op = operator("plus", function(nt("Integer"), nt("Integer"), nt("Integer")));
@@ -255,7 +255,7 @@ public class NodesIITest {
 			messages(neg.synthesized(silver.compiler.modification.collection.Init.silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator)));
 	}
 
-	// Job 4: the Java translation of the empty list and of cons.
+	// The Java translation of the empty list and of cons.
 	@Test
 	public void listTranslation() {
 		final int translation = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
@@ -287,7 +287,7 @@ public class NodesIITest {
 
 	private static List<String> merrors(final DecoratedNode mcase) { return messages(mcase.synthesized(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr)); }
 
-	// Job 5: a monadic case is rewritten into a bind of its scrutinee around a case on the bound value.
+	// A monadic case is rewritten into a bind of its scrutinee around a case on the bound value.
 	@Test
 	public void mcaseExpr() {
 		final DecoratedNode e = mcase("m", nt(MONAD), instance("silver:core:Monad", nt(MONAD)), instance("silver:core:MonadPlus", nt(MONAD)));
