@@ -1066,7 +1066,7 @@ public class Init {
 																		public final Boolean eval() {
 																			final common.Thunk<Boolean> __SV_LOCAL_1101_nc = new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 																				public final Boolean eval() {
-																					return (Boolean)__SV_LOCAL_1095___match_expr_1096.eval();
+																					return __SV_LOCAL_1095___match_expr_1096.eval();
 																				}
 																			});
 																			return __SV_LOCAL_1101_nc.eval();
@@ -1149,7 +1149,7 @@ public class Init {
 																															public final Boolean eval() {
 																																final common.Thunk<Boolean> __SV_LOCAL_1122_nc = new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 																																	public final Boolean eval() {
-																																		return (Boolean)__SV_LOCAL_1112___match_expr_1113.eval();
+																																		return __SV_LOCAL_1112___match_expr_1113.eval();
 																																	}
 																																});
 																																return __SV_LOCAL_1122_nc.eval();
@@ -1940,7 +1940,7 @@ public static final int silver_core_Pair_sv_62_8_recurse__ON__silver_core_unzipP
 	public static final Thunk<? extends common.NodeFactory<ConsCell>> global_enumerate =
 		new common.Thunk<common.NodeFactory<ConsCell>>(new common.Thunk.Evaluable<common.NodeFactory<ConsCell>>() {
 			public final common.NodeFactory<ConsCell> eval() {
-				return (common.NodeFactory<ConsCell>)PenumerateFrom.factory.invokePartial(new int[] {0},
+				return PenumerateFrom.factory.invokePartial(new int[] {0},
 					new Object[] { 0 });
 			}
 		});

@@ -223,7 +223,7 @@ public final class PdeleteFile extends silver.core.NIO {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return silver.core.PdeleteFileT.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO));
+        return silver.core.PdeleteFileT.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_s), context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO));
       }
       @Override
       public final NLocation getSourceLocation() {
