@@ -101,10 +101,10 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Apply_silver_core_Either_a0().getMember_ap())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Apply_silver_core_Either_a0().getMember_ap()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.NodeFactory<common.StringCatter>>() {
+            return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.NodeFactory<common.StringCatter>>() {
               @Override
               public final common.NodeFactory<common.StringCatter> invoke(final common.OriginContext originCtx, final Object[] lambda_127035_args, final Object[] namedArgs) {
                 return new common.NodeFactory<common.StringCatter>() {
@@ -116,7 +116,7 @@ public class Init {
                     return new common.StringCatter(((common.StringCatter)context.childAsIs(0)), new common.StringCatter(new common.StringCatter("("), new common.StringCatter(silver.core.Pimplode.invoke(originCtx, new common.StringCatter(", "), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                       @Override
                       public final Object eval() {
-                        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(originCtx, new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append()).invoke(originCtx, new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                           @Override
                           public final Object eval() {
                             return common.Util.<Object>demandIndex(lambda_127035_args, 0);
@@ -152,9 +152,9 @@ public class Init {
               public final String toString() {
                 return "lambda at silver:reflect:AST.sv:13:6";
               }
-            }, context.childDecoratedSynthesizedLazy(((int)1), Init.silver_reflect_serialize__ON__silver_core_ASTs)}, null);
+            }, context.childDecoratedSynthesizedLazy(1, Init.silver_reflect_serialize__ON__silver_core_ASTs)}, null);
           }
-        }), context.childDecoratedSynthesizedLazy(((int)2), Init.silver_reflect_serialize__ON__silver_core_NamedASTs)}, null);
+        }), context.childDecoratedSynthesizedLazy(2, Init.silver_reflect_serialize__ON__silver_core_NamedASTs)}, null);
       }
 
       @Override
@@ -169,7 +169,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.StringCatter>() {
+        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.StringCatter>() {
           @Override
           public final common.StringCatter invoke(final common.OriginContext originCtx, final Object[] lambda_127037_args, final Object[] namedArgs) {
             return new common.StringCatter(new common.StringCatter("terminal("), new common.StringCatter(((common.StringCatter)context.childAsIs(0)), new common.StringCatter(new common.StringCatter(", \""), new common.StringCatter(silver.core.PescapeString.invoke(originCtx, context.childAsIsLazy(1)), new common.StringCatter(new common.StringCatter("\", "), new common.StringCatter(((common.StringCatter)common.Util.<Object>demandIndex(lambda_127037_args, 0)), new common.StringCatter(")")))))));
@@ -203,7 +203,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.StringCatter>() {
+        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.StringCatter>() {
           @Override
           public final common.StringCatter invoke(final common.OriginContext originCtx, final Object[] lambda_127038_args, final Object[] namedArgs) {
             return new common.StringCatter(new common.StringCatter("["), new common.StringCatter(silver.core.Pimplode.invoke(originCtx, new common.StringCatter(", "), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
@@ -223,7 +223,7 @@ public class Init {
           public final String toString() {
             return "lambda at silver:reflect:AST.sv:34:6";
           }
-        }, context.childDecoratedSynthesizedLazy(((int)0), Init.silver_reflect_serialize__ON__silver_core_ASTs)}, null);
+        }, context.childDecoratedSynthesizedLazy(0, Init.silver_reflect_serialize__ON__silver_core_ASTs)}, null);
       }
 
       @Override
@@ -333,7 +333,7 @@ public class Init {
                       new common.Thunk<silver.core.NEither>(new common.Thunk.Evaluable<silver.core.NEither>() {
                         @Override
                         public final silver.core.NEither eval() {
-                          return ((silver.core.NEither)__SV_LOCAL_5694___match_fail_5695.eval());
+                          return __SV_LOCAL_5694___match_fail_5695.eval();
                         }
                       });
                       return new common.Thunk<silver.core.NEither>(new common.Thunk.Evaluable<silver.core.NEither>() {
@@ -342,13 +342,13 @@ public class Init {
                           final common.Thunk<common.StringCatter> __SV_LOCAL_5708_n = new common.Thunk<common.StringCatter>(new common.Thunk.Evaluable<common.StringCatter>() {
                             @Override
                             public final common.StringCatter eval() {
-                              return ((common.StringCatter)__SV_LOCAL___pv5704___sv_pv_5705_n.eval());
+                              return __SV_LOCAL___pv5704___sv_pv_5705_n.eval();
                             }
                           });
                           return new silver.core.Pleft(/*demanded=*/false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
-                              return new common.StringCatter(new common.StringCatter("Can't serialize anyAST (type "), new common.StringCatter(((common.StringCatter)__SV_LOCAL_5708_n.eval()), new common.StringCatter(")")));
+                              return new common.StringCatter(new common.StringCatter("Can't serialize anyAST (type "), new common.StringCatter(__SV_LOCAL_5708_n.eval(), new common.StringCatter(")")));
                             }
                           }));
                         }
@@ -361,16 +361,16 @@ public class Init {
                 }
                 // Reached only if the Maybe is neither just nor nothing. The match-fail thunk then
                 // raises an error instead of returning a Left.
-                return ((silver.core.NEither)__SV_LOCAL_5694___match_fail_5695.eval());
+                return __SV_LOCAL_5694___match_fail_5695.eval();
               }
 
               final common.Thunk<silver.core.NEither> __SV_LOCAL_5694___match_fail_5695 = new common.Thunk<silver.core.NEither>(new common.Thunk.Evaluable<silver.core.NEither>() {
                 @Override
                 public final silver.core.NEither eval() {
-                  return (silver.core.NEither)common.Util.<silver.core.NEither>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at silver:reflect:AST.sv:67:4\n")));
+                  return common.Util.<silver.core.NEither>uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at silver:reflect:AST.sv:67:4\n")));
                 }
               });
-            }).eval(context, ((silver.core.NMaybe)__SV_LOCAL_5692___match_expr_5693.eval()));
+            }).eval(context, __SV_LOCAL_5692___match_expr_5693.eval());
           }
         }).eval();
       }
@@ -386,7 +386,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return new silver.core.Isilver_core_Semiring_Integer().getMember_add().invoke(new common.OriginContext(context.getNode(), null), new Object[]{((int)1), context.childDecoratedSynthesizedLazy(((int)1), Init.silver_reflect_astsLength__ON__silver_core_ASTs)}, null);
+        return new silver.core.Isilver_core_Semiring_Integer().getMember_add().invoke(new common.OriginContext(context.getNode(), null), new Object[]{1, context.childDecoratedSynthesizedLazy(1, Init.silver_reflect_astsLength__ON__silver_core_ASTs)}, null);
       }
 
       @Override
@@ -400,10 +400,10 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Apply_silver_core_Either_a0().getMember_ap())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Apply_silver_core_Either_a0().getMember_ap()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.NodeFactory<common.ConsCell>>() {
+            return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.NodeFactory<common.ConsCell>>() {
               @Override
               public final common.NodeFactory<common.ConsCell> invoke(final common.OriginContext originCtx, final Object[] lambda_127039_args, final Object[] namedArgs) {
                 return new common.NodeFactory<common.ConsCell>() {
@@ -443,9 +443,9 @@ public class Init {
               public final String toString() {
                 return "lambda at silver:reflect:AST.sv:82:6";
               }
-            }, context.childDecoratedSynthesizedLazy(((int)0), Init.silver_reflect_serialize__ON__silver_core_AST)}, null);
+            }, context.childDecoratedSynthesizedLazy(0, Init.silver_reflect_serialize__ON__silver_core_AST)}, null);
           }
-        }), context.childDecoratedSynthesizedLazy(((int)1), Init.silver_reflect_serialize__ON__silver_core_ASTs)}, null);
+        }), context.childDecoratedSynthesizedLazy(1, Init.silver_reflect_serialize__ON__silver_core_ASTs)}, null);
       }
 
       @Override
@@ -458,7 +458,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((int)0);
+        return 0;
       }
 
       @Override
@@ -485,7 +485,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return new silver.core.Isilver_core_Semiring_Integer().getMember_add().invoke(new common.OriginContext(context.getNode(), null), new Object[]{((int)1), context.childDecoratedSynthesizedLazy(((int)1), Init.silver_reflect_astsLength__ON__silver_core_NamedASTs)}, null);
+        return new silver.core.Isilver_core_Semiring_Integer().getMember_add().invoke(new common.OriginContext(context.getNode(), null), new Object[]{1, context.childDecoratedSynthesizedLazy(1, Init.silver_reflect_astsLength__ON__silver_core_NamedASTs)}, null);
       }
 
       @Override
@@ -498,10 +498,10 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Apply_silver_core_Either_a0().getMember_ap())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Apply_silver_core_Either_a0().getMember_ap()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.NodeFactory<common.ConsCell>>() {
+            return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.NodeFactory<common.ConsCell>>() {
               @Override
               public final common.NodeFactory<common.ConsCell> invoke(final common.OriginContext originCtx, final Object[] lambda_127041_args, final Object[] namedArgs) {
                 return new common.NodeFactory<common.ConsCell>() {
@@ -541,9 +541,9 @@ public class Init {
               public final String toString() {
                 return "lambda at silver:reflect:AST.sv:103:6";
               }
-            }, context.childDecoratedSynthesizedLazy(((int)0), Init.silver_reflect_serialize__ON__silver_core_NamedAST)}, null);
+            }, context.childDecoratedSynthesizedLazy(0, Init.silver_reflect_serialize__ON__silver_core_NamedAST)}, null);
           }
-        }), context.childDecoratedSynthesizedLazy(((int)1), Init.silver_reflect_serialize__ON__silver_core_NamedASTs)}, null);
+        }), context.childDecoratedSynthesizedLazy(1, Init.silver_reflect_serialize__ON__silver_core_NamedASTs)}, null);
       }
 
       @Override
@@ -556,7 +556,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((int)0);
+        return 0;
       }
 
       @Override
@@ -583,7 +583,7 @@ public class Init {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((common.NodeFactory<Object>)common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.StringCatter>() {
+        return common.Util.<common.NodeFactory<Object>>uncheckedCast(new silver.core.Isilver_core_Functor_silver_core_Either_a0().getMember_map()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.NodeFactory<common.StringCatter>() {
           @Override
           public final common.StringCatter invoke(final common.OriginContext originCtx, final Object[] lambda_127043_args, final Object[] namedArgs) {
             return new common.StringCatter(((common.StringCatter)context.childAsIs(0)), new common.StringCatter(new common.StringCatter("="), ((common.StringCatter)common.Util.<Object>demandIndex(lambda_127043_args, 0))));
@@ -598,7 +598,7 @@ public class Init {
           public final String toString() {
             return "lambda at silver:reflect:AST.sv:123:6";
           }
-        }, context.childDecoratedSynthesizedLazy(((int)1), Init.silver_reflect_serialize__ON__silver_core_AST)}, null);
+        }, context.childDecoratedSynthesizedLazy(1, Init.silver_reflect_serialize__ON__silver_core_AST)}, null);
       }
 
       @Override
