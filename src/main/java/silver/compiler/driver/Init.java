@@ -297,7 +297,7 @@ public class Init {
               // example for flags: base nil plus one piece holding twelve flag specs gives a
               // twelve-element list. A second piece added later would come after those twelve.
               for (int i = 0; i < getPieces().size(); i++) {
-                result = common.AppendCell.append(result, (common.ConsCell)((common.Lazy)getPieces().get(i)).eval(context));
+                result = common.AppendCell.append(result, (common.ConsCell)getPieces().get(i).eval(context));
               }
               return result;
             }
@@ -325,7 +325,7 @@ public class Init {
             if (base != null) {
               common.ConsCell result = (common.ConsCell)base.eval(context);
               for (int i = 0; i < getPieces().size(); i++) {
-                result = common.AppendCell.append(result, (common.ConsCell)((common.Lazy)getPieces().get(i)).eval(context));
+                result = common.AppendCell.append(result, (common.ConsCell)getPieces().get(i).eval(context));
               }
               return result;
             }
@@ -798,7 +798,7 @@ public class Init {
           // --force-origins. Worked example: "-o a -o b -G x -G y" yields only "Multiple options
           // given for -o flag: " followed by the two -o values joined with one space. The -G
           // duplicate is not reported in the same run.
-          return ((java.lang.Boolean)new silver.core.Isilver_core_Ord_Integer().getMember_gt().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+          return (new silver.core.Isilver_core_Ord_Integer().getMember_gt().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                 public final java.lang.Object eval() {
                   return ((common.NodeFactory<Object>)common.Util.<java.lang.Object>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                         public final java.lang.Object eval() {
@@ -823,7 +823,7 @@ public class Init {
                     })}, null);
                 }
               
-              }), common.ConsCell.nil) : ((java.lang.Boolean)new silver.core.Isilver_core_Ord_Integer().getMember_gt().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+              }), common.ConsCell.nil) : (new silver.core.Isilver_core_Ord_Integer().getMember_gt().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                   public final java.lang.Object eval() {
                     return ((common.NodeFactory<Object>)common.Util.<java.lang.Object>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                           public final java.lang.Object eval() {
@@ -848,7 +848,7 @@ public class Init {
                       })}, null);
                   }
                 
-                }), common.ConsCell.nil) : ((java.lang.Boolean)new silver.core.Isilver_core_Ord_Integer().getMember_gt().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                }), common.ConsCell.nil) : (new silver.core.Isilver_core_Ord_Integer().getMember_gt().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                     public final java.lang.Object eval() {
                       return ((common.NodeFactory<Object>)common.Util.<java.lang.Object>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                             public final java.lang.Object eval() {
@@ -873,7 +873,7 @@ public class Init {
                         })}, null);
                     }
                   
-                  }), common.ConsCell.nil) : ((java.lang.Boolean)new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                  }), common.ConsCell.nil) : (new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                       // Both operands are thunks, so forceOrigins is read only if conj needs it.
                       // The message appears only when both switches are true.
                       public final java.lang.Object eval() {
@@ -929,7 +929,7 @@ public class Init {
             // "#line" directive followed by its code.
             return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(originCtx, new Object[]{new common.NodeFactory<common.StringCatter>() {
                   public final common.StringCatter invoke(common.OriginContext originCtx, Object[] args, Object[] namedArgs) {
-                    return (common.StringCatter)new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("#line "), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                    return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("#line "), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                         public final java.lang.Object eval() {
                           return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                               public final java.lang.Object eval() {
@@ -981,7 +981,7 @@ public class Init {
                               // This is an exact match. "Silver", " silver" or "silver imports" do
                               // not count here, and blocks with any other info string appear in
                               // none of the three lists.
-                              return (java.lang.Boolean)new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                              return new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                                   public final java.lang.Object eval() {
                                     return common.Util.uncheckedCast(((silver.core.Afst)common.Util.demandIndex(args, 0)).getAnno_silver_core_fst());
                                   }
@@ -1016,7 +1016,7 @@ public class Init {
             // "silver imports".
             return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(originCtx, new Object[]{new common.NodeFactory<common.StringCatter>() {
                   public final common.StringCatter invoke(common.OriginContext originCtx, Object[] args, Object[] namedArgs) {
-                    return (common.StringCatter)new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("#line "), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                    return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("#line "), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                         public final java.lang.Object eval() {
                           return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                               public final java.lang.Object eval() {
@@ -1061,7 +1061,7 @@ public class Init {
                   public final java.lang.Object eval() {
                     return silver.core.Pfilter.invoke(originCtx, new common.NodeFactory<java.lang.Boolean>() {
                             public final java.lang.Boolean invoke(common.OriginContext originCtx, Object[] args, Object[] namedArgs) {
-                              return (java.lang.Boolean)new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                              return new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                                   public final java.lang.Object eval() {
                                     return common.Util.uncheckedCast(((silver.core.Afst)common.Util.demandIndex(args, 0)).getAnno_silver_core_fst());
                                   }
@@ -1096,7 +1096,7 @@ public class Init {
             // points at the block's position.
             return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(originCtx, new Object[]{new common.NodeFactory<common.StringCatter>() {
                   public final common.StringCatter invoke(common.OriginContext originCtx, Object[] args, Object[] namedArgs) {
-                    return (common.StringCatter)new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("#line "), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                    return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("#line "), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                         public final java.lang.Object eval() {
                           return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                               public final java.lang.Object eval() {
@@ -1140,7 +1140,7 @@ public class Init {
                             public final java.lang.Boolean invoke(common.OriginContext originCtx, Object[] args, Object[] namedArgs) {
                               // Only an info string of exactly "" counts as missing. An info
                               // string of one or more spaces is not matched.
-                              return (java.lang.Boolean)new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
+                              return new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[]{new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                                   public final java.lang.Object eval() {
                                     return common.Util.uncheckedCast(((silver.core.Afst)common.Util.demandIndex(args, 0)).getAnno_silver_core_fst());
                                   }
