@@ -72,7 +72,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
   static {
     // Only child 0 gets an inherited-attribute table. Child 1 is a String: its childTypes entry is
     // null and isChildDecorable reports false for it.
-    childInheritedAttributes[0] = new Lazy[silver.compiler.driver.util.NInterfaceItems.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[silver.compiler.driver.util.NInterfaceItems.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<PinterfaceRootSpec> prodleton = new Prodleton();
@@ -248,7 +248,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
    * is passed through as stored, since a String is never decorated.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PinterfaceRootSpec(context.childUndecoratedLazy(0), this.getChildLazy(1));
+    return new PinterfaceRootSpec(context.childUndecoratedLazy(i_i), this.getChildLazy(i_generateLocation));
   }
   
   public boolean hasForward() { return false; }
@@ -286,7 +286,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
         // Reads the grammar source from the interface items' Maybe through fromJust. No nothing
         // case is handled here, so the items must carry a source whenever this attribute is
         // demanded.
-        NMaybe __SV_LOCAL_maybeSource = (NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItems));
+        NMaybe __SV_LOCAL_maybeSource = (NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItems));
         Object val = __SV_LOCAL_maybeSource.synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
         return val;
       }
@@ -301,7 +301,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
         OriginContext __originCtx;
         __originCtx = context.originCtx;
         // Same fromJust reading as grammarSource, applied to the stored grammar time.
-        NMaybe __SV_LOCAL_maybeTime = (NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems));
+        NMaybe __SV_LOCAL_maybeTime = (NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems));
         Object val = __SV_LOCAL_maybeTime.synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
         return val;
       }
@@ -316,7 +316,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
         OriginContext __originCtx;
         __originCtx = context.originCtx;
         // The location string is handed back exactly as given, without decoration.
-        return context.childAsIs(1);
+        return context.childAsIs(i_generateLocation);
       }
       public final NLocation getSourceLocation() {
         return new Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/driver/util/RootSpec.sv",Integer.valueOf(160),Integer.valueOf(25),Integer.valueOf(160),Integer.valueOf(41),Integer.valueOf(6731),Integer.valueOf(6747));
@@ -333,7 +333,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
         // base comes from child 0), and the inherited compiledGrammars.
         Object val = PisOutOfDate.invoke(new OriginContext(context.getNode ( ),null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                                                                             public final Object eval() {
-                                                                                              NMaybe __SV_LOCAL_maybeTime = (NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems));
+                                                                                              NMaybe __SV_LOCAL_maybeTime = (NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems));
                                                                                               return __SV_LOCAL_maybeTime.synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
                                                                                             }
                                                                                           }), context.contextSynthesizedLazy(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_driver_util_RootSpec));
@@ -359,7 +359,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
         if (((Boolean)context.localAsIs(Init.silver_compiler_driver_util_RootSpec_sv_162_8_ood__ON__silver_compiler_driver_util_interfaceRootSpec)).booleanValue()) {
           val = new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                                 public final Object eval() {
-                                                  NMaybe __SV_LOCAL_maybeGrammarName = (NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems));
+                                                  NMaybe __SV_LOCAL_maybeGrammarName = (NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems));
                                                   return __SV_LOCAL_maybeGrammarName.synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
                                                 }
                                               }), ConsCell.nil);
@@ -398,7 +398,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
         __originCtx = context.originCtx;
         // The declared name comes from the interface items through fromJust, which has the same
         // precondition as grammarSource.
-        NMaybe __SV_LOCAL_maybeGrammarName = (NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems));
+        NMaybe __SV_LOCAL_maybeGrammarName = (NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems));
         Object val = __SV_LOCAL_maybeGrammarName.synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
         return val;
       }
@@ -415,7 +415,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
       public final Object eval(final DecoratedNode context) {
         OriginContext __originCtx;
         __originCtx = context.originCtx;
-        Object val = context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems);
+        Object val = context.childDecorated(i_i).synthesized(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems);
         return val;
       }
       public final NLocation getSourceLocation() {
@@ -431,7 +431,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
       public final Object eval(final DecoratedNode context) {
         OriginContext __originCtx;
         __originCtx = context.originCtx;
-        Object val = context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems);
+        Object val = context.childDecorated(i_i).synthesized(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems);
         return val;
       }
       public final NLocation getSourceLocation() {
@@ -511,7 +511,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
                                                                   public final Object eval() {
                                                                     // Wrapping the decorated child in new gives the
                                                                     // serializer the undecorated tree.
-                                                                    return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode ( ),null), context.childDecoratedLazy(0)));
+                                                                    return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode ( ),null), context.childDecoratedLazy(i_i)));
                                                                   }
                                                                 }));
                                                                   }
@@ -563,7 +563,7 @@ public final class PinterfaceRootSpec extends silver.compiler.driver.util.NRootS
                           // attributes, and the pp attribute is read from that AST.
                           return Preflect.invoke(new OriginContext(context.getNode ( ),null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                                                                   public final Object eval() {
-                                                                                    return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode ( ),null), context.childDecoratedLazy(0)));
+                                                                                    return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode ( ),null), context.childDecoratedLazy(i_i)));
                                                                                   }
                       })).decorate(context, (Lazy[]) null).synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST);
                                   }
