@@ -212,7 +212,7 @@ return null;
       @Override public final Object eval(final DecoratedNode context) {
         // The OriginContext passed on wraps this node with a null second argument, so the tree is
         // built with this node as its origin.
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         // The numbers give the start and end position of this equation's definition. They describe
@@ -222,7 +222,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_inhTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(44), java.lang.Integer.valueOf(16), java.lang.Integer.valueOf(44), java.lang.Integer.valueOf(50), java.lang.Integer.valueOf(2029), java.lang.Integer.valueOf(2063));
@@ -230,7 +230,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_defTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(45), java.lang.Integer.valueOf(16), java.lang.Integer.valueOf(45), java.lang.Integer.valueOf(50), java.lang.Integer.valueOf(2081), java.lang.Integer.valueOf(2115));
@@ -238,7 +238,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_fwdTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(46), java.lang.Integer.valueOf(16), java.lang.Integer.valueOf(46), java.lang.Integer.valueOf(50), java.lang.Integer.valueOf(2133), java.lang.Integer.valueOf(2167));
@@ -246,7 +246,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_fwdInhTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_fwdInhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_fwdInhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(47), java.lang.Integer.valueOf(19), java.lang.Integer.valueOf(47), java.lang.Integer.valueOf(56), java.lang.Integer.valueOf(2188), java.lang.Integer.valueOf(2225));
@@ -254,7 +254,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_prodTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_prodTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_prodTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(48), java.lang.Integer.valueOf(17), java.lang.Integer.valueOf(48), java.lang.Integer.valueOf(52), java.lang.Integer.valueOf(2244), java.lang.Integer.valueOf(2279));
@@ -265,7 +265,7 @@ return null;
         // refTree is built from the refContribs list child directly, not through d. childAsIsLazy
         // hands the child over without forcing it, so the list is evaluated only when the tree
         // needs it.
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), ((common.DecoratedNode)context).childAsIsLazy(PflowEnv.i_refContribs));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(PflowEnv.i_refContribs));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(49), java.lang.Integer.valueOf(16), java.lang.Integer.valueOf(49), java.lang.Integer.valueOf(44), java.lang.Integer.valueOf(2297), java.lang.Integer.valueOf(2325));
@@ -274,7 +274,7 @@ return null;
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_uniqueRefTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         // uniqueRefTree is likewise built straight from the uniqueRefContribs child, unforced.
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), ((common.DecoratedNode)context).childAsIsLazy(PflowEnv.i_uniqueRefContribs));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(PflowEnv.i_uniqueRefContribs));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(50), java.lang.Integer.valueOf(22), java.lang.Integer.valueOf(50), java.lang.Integer.valueOf(56), java.lang.Integer.valueOf(2349), java.lang.Integer.valueOf(2383));
@@ -284,7 +284,7 @@ return null;
       @Override public final Object eval(final DecoratedNode context) {
         // The trees from here on read further contribution attributes of d. Each follows the same
         // pattern: d is read inside a Thunk, so nothing is forced until the tree is demanded.
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_refPossibleDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_refPossibleDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(51), java.lang.Integer.valueOf(31), java.lang.Integer.valueOf(51), java.lang.Integer.valueOf(76), java.lang.Integer.valueOf(2416), java.lang.Integer.valueOf(2461));
@@ -292,7 +292,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_refDecSiteTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_refDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_refDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(52), java.lang.Integer.valueOf(23), java.lang.Integer.valueOf(52), java.lang.Integer.valueOf(60), java.lang.Integer.valueOf(2486), java.lang.Integer.valueOf(2523));
@@ -300,7 +300,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_localInhTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_localInhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_localInhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(53), java.lang.Integer.valueOf(21), java.lang.Integer.valueOf(53), java.lang.Integer.valueOf(60), java.lang.Integer.valueOf(2546), java.lang.Integer.valueOf(2585));
@@ -308,7 +308,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_localTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(54), java.lang.Integer.valueOf(18), java.lang.Integer.valueOf(54), java.lang.Integer.valueOf(54), java.lang.Integer.valueOf(2605), java.lang.Integer.valueOf(2641));
@@ -316,7 +316,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_nonSuspectTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_nonSuspectContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_nonSuspectContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(55), java.lang.Integer.valueOf(23), java.lang.Integer.valueOf(55), java.lang.Integer.valueOf(60), java.lang.Integer.valueOf(2666), java.lang.Integer.valueOf(2703));
@@ -324,7 +324,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_hostSynTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_hostSynTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_hostSynTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(56), java.lang.Integer.valueOf(20), java.lang.Integer.valueOf(56), java.lang.Integer.valueOf(58), java.lang.Integer.valueOf(2725), java.lang.Integer.valueOf(2763));
@@ -334,7 +334,7 @@ return null;
       @Override public final Object eval(final DecoratedNode context) {
         // specTree is built from the specContribs child directly, the third tree that does not go
         // through d.
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), ((common.DecoratedNode)context).childAsIsLazy(PflowEnv.i_specContribs));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(PflowEnv.i_specContribs));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(57), java.lang.Integer.valueOf(17), java.lang.Integer.valueOf(57), java.lang.Integer.valueOf(46), java.lang.Integer.valueOf(2782), java.lang.Integer.valueOf(2811));
@@ -342,7 +342,7 @@ return null;
     };
     synthesizedAttributes[Init.silver_compiler_definition_flow_env_prodGraphTree__ON__silver_compiler_definition_flow_env_FlowEnv] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(((common.DecoratedNode)context).getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
+        final OriginContext originCtx = context.originCtx;return silver.compiler.definition.env.PdirectBuildTree.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return ((NFlowDefs)context.childAsIs(PflowEnv.i_d)).synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDefs); }}));
       }
       @Override public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/flow/env/FlowEnv.sv", java.lang.Integer.valueOf(58), java.lang.Integer.valueOf(22), java.lang.Integer.valueOf(58), java.lang.Integer.valueOf(58), java.lang.Integer.valueOf(2835), java.lang.Integer.valueOf(2871));
