@@ -357,13 +357,13 @@ static void initProductionAttributeDefinitions() {
             return (ConsCell)context.localDecorated(Init.silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_instanceBodyItem).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_PolyType);
           }
         });
-        return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+        return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
           @Override
           public final NSubstitution eval() {
             final Thunk<NSubstitution> matchFail = new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
               @Override
               public final NSubstitution eval() {
-                return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                   @Override
                   public final NSubstitution eval() {
                     new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
@@ -397,13 +397,13 @@ static void initProductionAttributeDefinitions() {
                     }
                   });
                   {
-                    return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                    return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                       @Override
                       public final NSubstitution eval() {
                         final Thunk<NSubstitution> matchFail2 = new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                           @Override
                           public final NSubstitution eval() {
-                            return (NSubstitution) matchFail.eval();
+                            return matchFail.eval();
                           }
                         });
                         return new PatternLazy<DecoratedNode, NSubstitution>() {
@@ -429,76 +429,76 @@ static void initProductionAttributeDefinitions() {
                                     return scrutinee.childDecorated(1);
                                   }
                                 });
-                                return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                                return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                   @Override
                                   public final NSubstitution eval() {
                                     final Thunk<NSubstitution> matchFail3 = new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                       @Override
                                       public final NSubstitution eval() {
-                                        return (NSubstitution) matchFail2.eval();
+                                        return matchFail2.eval();
                                       }
                                     });
-                                    return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                                    return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                       @Override
                                       public final NSubstitution eval() {
                                         final Thunk<NSubstitution> matchFail4 = new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                           @Override
                                           public final NSubstitution eval() {
-                                            return (NSubstitution) matchFail3.eval();
+                                            return matchFail3.eval();
                                           }
                                         });
-                                        return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                                        return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                           @Override
                                           public final NSubstitution eval() {
                                             final Thunk<NSubstitution> matchFail5 = new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                               @Override
                                               public final NSubstitution eval() {
-                                                return (NSubstitution) matchFail4.eval();
+                                                return matchFail4.eval();
                                               }
                                             });
                                             // A class-name mismatch means the first context
                                             // belongs to some other class. It falls through the
                                             // matchFail chain to the empty substitution rather
                                             // than unifying against the wrong type.
-                                            return ((Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                            return (new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                               @Override
                                               public final Boolean eval() {
                                                 new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                                   @Override
                                                   public final DecoratedNode eval() {
-                                                    return (DecoratedNode) ty.eval();
+                                                    return ty.eval();
                                                   }
                                                 });
-                                                return (Boolean) new Thunk<>(new Thunk.Evaluable<Boolean>() {
+                                                return new Thunk<>(new Thunk.Evaluable<Boolean>() {
                                                   @Override
                                                   public final Boolean eval() {
                                                     final Thunk<StringCatter> clsCopy = new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                       @Override
                                                       public final StringCatter eval() {
-                                                        return (StringCatter) cls.eval();
+                                                        return cls.eval();
                                                       }
                                                     });
-                                                    return (Boolean) new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { clsCopy, context.contextInheritedLazy(Init.silver_compiler_definition_core_className__ON__silver_compiler_definition_core_InstanceBodyItem) }, null);
+                                                    return new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { clsCopy, context.contextInheritedLazy(Init.silver_compiler_definition_core_className__ON__silver_compiler_definition_core_InstanceBodyItem) }, null);
                                                   }
                                                 }).eval();
                                               }
                                             }).eval()).booleanValue()
-                                            ? (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                                            ? new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                               @Override
                                               public final NSubstitution eval() {
                                                 final Thunk<DecoratedNode> tyCopy = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                                   @Override
                                                   public final DecoratedNode eval() {
-                                                    return (DecoratedNode) ty.eval();
+                                                    return ty.eval();
                                                   }
                                                 });
-                                                return (NSubstitution) new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
+                                                return new Thunk<>(new Thunk.Evaluable<NSubstitution>() {
                                                   @Override
                                                   public final NSubstitution eval() {
                                                     new Thunk<>(new Thunk.Evaluable<StringCatter>() {
                                                       @Override
                                                       public final StringCatter eval() {
-                                                        return (StringCatter) cls.eval();
+                                                        return cls.eval();
                                                       }
                                                     });
                                                     // The argument order of composeSubst is fixed. The
@@ -544,23 +544,23 @@ static void initProductionAttributeDefinitions() {
                               else if (!scrutineeIter.getNode().hasForward()) {
                                 // This context is not an instContext and cannot forward. The match
                                 // fails and the result becomes the empty substitution.
-                                return (NSubstitution) matchFail2.eval();
+                                return matchFail2.eval();
                               } else {
                                 scrutineeIter = scrutineeIter.forward();
                               }
                             }
                           }
-                        }.eval(context, ((NContext) head.eval()).decorate(context, (Lazy[]) null));
+                        }.eval(context, head.eval().decorate(context, (Lazy[]) null));
                       }
                     }).eval();
                   }
                 } else {
                   // The empty-list case reaches the same empty-substitution fallback as a
                   // non-matching head.
-                  return (NSubstitution) matchFail.eval();
+                  return matchFail.eval();
                 }
               }
-            }.eval(context, (ConsCell) matchExpr.eval());
+            }.eval(context, matchExpr.eval());
           }
         }).eval();
       }
@@ -591,13 +591,13 @@ static void initProductionAttributeDefinitions() {
             return (ConsCell)context.localDecorated(Init.silver_compiler_definition_core_typeScheme__ON__silver_compiler_definition_core_instanceBodyItem).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_PolyType);
           }
         });
-        return (ConsCell) new Thunk<>(new Thunk.Evaluable<ConsCell>() {
+        return new Thunk<>(new Thunk.Evaluable<ConsCell>() {
           @Override
           public final ConsCell eval() {
             final Thunk<ConsCell> matchFail = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
               @Override
               public final ConsCell eval() {
-                return (ConsCell) new Thunk<>(new Thunk.Evaluable<ConsCell>() {
+                return new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                   @Override
                   public final ConsCell eval() {
                     new Thunk<>(new Thunk.Evaluable<ConsCell>() {
@@ -631,34 +631,34 @@ static void initProductionAttributeDefinitions() {
                     }
                   });
                   {
-                    return (ConsCell) new Thunk<>(new Thunk.Evaluable<ConsCell>() {
+                    return new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                       @Override
                       public final ConsCell eval() {
                         final Thunk<ConsCell> matchFail2 = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                           @Override
                           public final ConsCell eval() {
-                            return (ConsCell) matchFail.eval();
+                            return matchFail.eval();
                           }
                         });
-                        return (ConsCell) new Thunk<>(new Thunk.Evaluable<ConsCell>() {
+                        return new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                           @Override
                           public final ConsCell eval() {
                             new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                               @Override
                               public final ConsCell eval() {
-                                return (ConsCell) matchFail2.eval();
+                                return matchFail2.eval();
                               }
                             });
-                            return (ConsCell) new Thunk<>(new Thunk.Evaluable<ConsCell>() {
+                            return new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                               @Override
                               public final ConsCell eval() {
                                 final Thunk<ConsCell> cs = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
                                   @Override
                                   public final ConsCell eval() {
-                                    return (ConsCell) tail.eval();
+                                    return tail.eval();
                                   }
                                 });
-                                return (ConsCell) new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                                return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
                                     // performContextSubstitution is partially applied with the
@@ -675,10 +675,10 @@ static void initProductionAttributeDefinitions() {
                     }).eval();
                   }
                 } else {
-                  return (ConsCell) matchFail.eval();
+                  return matchFail.eval();
                 }
               }
-            }.eval(context, (ConsCell) matchExpr.eval());
+            }.eval(context, matchExpr.eval());
           }
         }).eval();
       }
@@ -745,7 +745,7 @@ static void initProductionAttributeDefinitions() {
 			// reports that. No error is added when fullName appears in expectedClassMembers
 			// either. Only a name that resolves but is not expected by the class produces the
 			// message.
-			return (((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
+			return ((new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
 					return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -807,7 +807,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return (Object) context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_InstanceBodyItem);
+			return context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_InstanceBodyItem);
 
 		}
 
@@ -830,7 +830,7 @@ static void initProductionAttributeDefinitions() {
 					// contextMemberDefs is a function attribute. It is only usable after the
 					// context is decorated with this node as parent, and it is then invoked with
 					// three arguments in this fixed order.
-					return (ConsCell) ((NodeFactory<ConsCell>) ((Decorable) Util.demandIndex(children, 0)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_contextMemberDefs__ON__silver_compiler_definition_type_Context)).invoke(originCtx, new Object[] {context.localAsIsLazy(Init.silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_instanceBodyItem),context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem),context.childDecoratedSynthesizedLazy(0,Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName)}, null);
+					return ((NodeFactory<ConsCell>) ((Decorable) Util.demandIndex(children, 0)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_contextMemberDefs__ON__silver_compiler_definition_type_Context)).invoke(originCtx, new Object[] {context.localAsIsLazy(Init.silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_instanceBodyItem),context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem),context.childDecoratedSynthesizedLazy(0,Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName)}, null);
 				}
 				@Override
 				public final TypeRep getType() {
@@ -865,7 +865,7 @@ static void initProductionAttributeDefinitions() {
 			return Util.<ConsCell>uncheckedCast(PflatMap.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List()), new NodeFactory<ConsCell>() {
 				@Override
 				public final ConsCell invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-					return (ConsCell) ((NodeFactory<ConsCell>) ((Decorable) Util.demandIndex(children, 0)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_contextMemberOccursDefs__ON__silver_compiler_definition_type_Context)).invoke(originCtx, new Object[] {context.localAsIsLazy(Init.silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_instanceBodyItem),context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem),context.childDecoratedSynthesizedLazy(0,Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName)}, null);
+					return ((NodeFactory<ConsCell>) ((Decorable) Util.demandIndex(children, 0)).decorate(context, (Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_contextMemberOccursDefs__ON__silver_compiler_definition_type_Context)).invoke(originCtx, new Object[] {context.localAsIsLazy(Init.silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_instanceBodyItem),context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem),context.childDecoratedSynthesizedLazy(0,Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName)}, null);
 				}
 				@Override
 				public final TypeRep getType() {
@@ -1033,7 +1033,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return ((DecoratedNode) Util.<DecoratedNode>uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+			return (Util.<DecoratedNode>uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
 					return PsearchEnvTree.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_InstanceBodyItem));
@@ -1053,7 +1053,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return ((DecoratedNode) Util.<DecoratedNode>uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+			return (Util.<DecoratedNode>uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
 					return PsearchEnvTree.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_InstanceBodyItem), context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_InstanceBodyItem));

@@ -303,7 +303,7 @@ public final class PinhSetTypeExpr extends NTypeExpr {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (new StringCatter(new StringCatter("{"), new StringCatter((StringCatter)(((DecoratedNode)context.childDecorated(i_inhs)).synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs)), new StringCatter("}"))));
+				return (new StringCatter(new StringCatter("{"), new StringCatter((StringCatter)(context.childDecorated(i_inhs).synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs)), new StringCatter("}"))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc("/srv/ci/ci-home/workspace/example-lab_silver_feature_dispatch/grammars/silver/compiler/definition/type/syntax/TypeExpr.sv", Integer.valueOf(161), Integer.valueOf(16), Integer.valueOf(161), Integer.valueOf(36), Integer.valueOf(6913), Integer.valueOf(6933));
@@ -320,7 +320,7 @@ public final class PinhSetTypeExpr extends NTypeExpr {
 						// dropped and the order is canonical. For example, ["b", "a", "b"] becomes
 						// ["a", "b"].
 						return ((Object)(silver.core.Psort.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Ord_String()), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return silver.core.Pnub.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Eq_String()), ((((DecoratedNode)context).childDecoratedSynthesizedLazy(i_inhs, silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs))));
+							return silver.core.Pnub.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Eq_String()), ((context.childDecoratedSynthesizedLazy(i_inhs, silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs))));
 						}})))));
 					}}));
 			}
@@ -346,7 +346,7 @@ public final class PinhSetTypeExpr extends NTypeExpr {
 		localAttributes[Init.silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (NFlowSpecInhs)((DecoratedNode)context.childDecorated(i_inhs)).undecorate();
+				return (NFlowSpecInhs)context.childDecorated(i_inhs).undecorate();
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc("/srv/ci/ci-home/workspace/example-lab_silver_feature_dispatch/grammars/silver/compiler/definition/type/syntax/TypeExpr.sv", Integer.valueOf(168), Integer.valueOf(36), Integer.valueOf(168), Integer.valueOf(40), Integer.valueOf(7213), Integer.valueOf(7217));
@@ -406,7 +406,7 @@ public final class PinhSetTypeExpr extends NTypeExpr {
 		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_errorsInhSet__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (((DecoratedNode)context.localDecorated(Init.silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr)).synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_errors__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs));
+				return (context.localDecorated(Init.silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr).synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_errors__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc("/srv/ci/ci-home/workspace/example-lab_silver_feature_dispatch/grammars/silver/compiler/definition/type/syntax/TypeExpr.sv", Integer.valueOf(175), Integer.valueOf(21), Integer.valueOf(175), Integer.valueOf(34), Integer.valueOf(7393), Integer.valueOf(7406));
@@ -422,7 +422,7 @@ public final class PinhSetTypeExpr extends NTypeExpr {
 						// This list is only sorted; no nub is applied, so a repeated name stays in
 						// the result. For example, ["b", "a", "b"] becomes ["a", "b", "b"].
 						return ((Object)(silver.core.Psort.invoke(new OriginContext(context.getNode(), null), (new silver.core.Isilver_core_Ord_String()), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-							return ((Object)(((DecoratedNode)context.localDecorated(Init.silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr)).synthesized(silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs)));
+							return ((context.localDecorated(Init.silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr).synthesized(silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs)));
 						}})))));
 					}}));
 			}
