@@ -65,7 +65,7 @@ public final class PglobalValueReference extends NExpr {
   static {
     // The child's inherited-attribute slots are sized by QName's inherited count because child 0
     // is a QName.
-    childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NQName.num_inh_attrs];
   }
   private Object child_q;
 
@@ -159,7 +159,7 @@ public final class PglobalValueReference extends NExpr {
   public Node evalUndecorate(final DecoratedNode dn) {
     // Undecorating does not give back this production. It builds a baseExpr whose child is the
     // lazily undecorated q, with a fresh construction origin that points at this node.
-    return new PbaseExpr(new OriginContext(dn.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(dn.childDecoratedLazy(0)));
+    return new PbaseExpr(new OriginContext(dn.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(dn.childDecoratedLazy(i_q)));
   }
   public final boolean hasForward() {
     return false;
@@ -242,7 +242,7 @@ public final class PglobalValueReference extends NExpr {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+        return context.childDecorated(i_q).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
       }
       public final NLocation getSourceLocation() {
         return new Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/core/Expr.sv", Integer.valueOf(236), Integer.valueOf(16), Integer.valueOf(236), Integer.valueOf(25), Integer.valueOf(8012), Integer.valueOf(8021));
@@ -258,7 +258,7 @@ public final class PglobalValueReference extends NExpr {
         OriginContext originCtx = context.originCtx;
         // Contributes a single-element set holding q's name, ordered by String. For example, a
         // reference to x adds {"x"}.
-        return PfromList.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String(), new ConsCell(context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), ConsCell.nil));
+        return PfromList.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String(), new ConsCell(context.childDecoratedSynthesizedLazy(i_q, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), ConsCell.nil));
       }
       public final NLocation getSourceLocation() {
         return new Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/core/Expr.sv", Integer.valueOf(237), Integer.valueOf(18), Integer.valueOf(237), Integer.valueOf(39), Integer.valueOf(8041), Integer.valueOf(8062));
@@ -269,7 +269,7 @@ public final class PglobalValueReference extends NExpr {
         OriginContext originCtx = context.originCtx;
         // The type scheme is the PolyType found by looking q up as a value. Both the lookup result
         // and the scheme go through attrAccessCopy before use.
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
       }
       public final NLocation getSourceLocation() {
         return new Ploc("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_dispatch/grammars/silver/compiler/definition/core/Expr.sv", Integer.valueOf(240), Integer.valueOf(36), Integer.valueOf(240), Integer.valueOf(60), Integer.valueOf(8121), Integer.valueOf(8145));

@@ -104,8 +104,8 @@ public final class PinstanceBodyItem extends NInstanceBodyItem {
 	static {
 		// Each array is sized by its child's nonterminal inherited-attribute count. The equations
 		// below index these arrays by attribute id.
-		PinstanceBodyItem.childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
-		PinstanceBodyItem.childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+		PinstanceBodyItem.childInheritedAttributes[i_id] = new Lazy[NQName.num_inh_attrs];
+		PinstanceBodyItem.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 /**
  * The fields keep the token names equal and semi, but they map to child names _G_2 and _G_0.
@@ -215,7 +215,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
 public Node evalUndecorate(final DecoratedNode context) {
 	// The decorable children are replaced by their undecorated forms from the context. The two
 	// tokens are reused and the original origin is kept.
-	return new PinstanceBodyItem(origin, context.childUndecoratedLazy(0), child_equal, context.childUndecoratedLazy(2), child_semi);
+	return new PinstanceBodyItem(origin, context.childUndecoratedLazy(i_id), child_equal, context.childUndecoratedLazy(i_e), child_semi);
 }
 @Override
 public boolean hasForward() {
@@ -290,7 +290,7 @@ static void initProductionAttributeDefinitions() {
 
 			// Unparse rebuilds the source text: for name foo and expression text 1, the result is
 			// "foo = 1;".
-			return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(new StringCatter(" = "), new StringCatter((StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";"))));
+			return new StringCatter((StringCatter) context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(new StringCatter(" = "), new StringCatter((StringCatter) context.childDecorated(i_e).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";"))));
 
 		}
 
@@ -306,7 +306,7 @@ static void initProductionAttributeDefinitions() {
 
 			// The member's declared type scheme is read from whatever the id lookup resolved to.
 			// typeScheme, memberSkolemVars, instSubst and memberContexts all depend on this value.
-			return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
+			return new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup));
 
 		}
 
@@ -726,7 +726,7 @@ static void initProductionAttributeDefinitions() {
 
 			// This piece passes through whatever errors the name lookup reported, for example an
 			// undefined name.
-			return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+			return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
 
 		}
 
@@ -751,7 +751,7 @@ static void initProductionAttributeDefinitions() {
 					return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
-							return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
+							return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
 						}
 					}) }, null);
 				}
@@ -765,13 +765,13 @@ static void initProductionAttributeDefinitions() {
 			}) }, null)).booleanValue() ? ConsCell.nil : new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+					return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_id), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
 							// Example: member foo in class Bar gives "Unexpected instance member
 							// foo for class Bar". The error is attached to the origin of the id
 							// child.
-							return new StringCatter(new StringCatter("Unexpected instance member "), new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(new StringCatter(" for class "), (StringCatter) context.inherited(Init.silver_compiler_definition_core_className__ON__silver_compiler_definition_core_InstanceBodyItem))));
+							return new StringCatter(new StringCatter("Unexpected instance member "), new StringCatter((StringCatter) context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(new StringCatter(" for class "), (StringCatter) context.inherited(Init.silver_compiler_definition_core_className__ON__silver_compiler_definition_core_InstanceBodyItem))));
 						}
 					}));
 				}
@@ -791,7 +791,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+			return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 
 		}
 
@@ -802,7 +802,7 @@ static void initProductionAttributeDefinitions() {
 	};
 	// The member name is resolved in the unchanged enclosing environment. The member contexts only
 	// extend the environment seen by e.
-	PinstanceBodyItem.childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new Lazy() {
+	PinstanceBodyItem.childInheritedAttributes[i_id][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
@@ -894,7 +894,7 @@ static void initProductionAttributeDefinitions() {
 	// superclass definitions reached transitively from every instance definition among cmDefs.
 	// Occurs information comes from cmOccursDefs together with the matching superclass occurs
 	// definitions.
-	PinstanceBodyItem.childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+	PinstanceBodyItem.childInheritedAttributes[i_e][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
@@ -996,7 +996,7 @@ static void initProductionAttributeDefinitions() {
 		}
 	};
 	// The member expression starts with no origin rules of its own.
-	PinstanceBodyItem.childInheritedAttributes[2][Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+	PinstanceBodyItem.childInheritedAttributes[i_e][Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
@@ -1012,7 +1012,7 @@ static void initProductionAttributeDefinitions() {
 	};
 	// The member expression is the root of its expression tree. Nothing encloses it as a larger
 	// expression.
-	PinstanceBodyItem.childInheritedAttributes[2][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+	PinstanceBodyItem.childInheritedAttributes[i_e][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
@@ -1075,7 +1075,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return (Object) PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2,silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr),(Object) context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_InstanceBodyItem),context.localAsIsLazy(Init.silver_compiler_definition_core_InstanceDcl_sv_176_8_myProds__ON__silver_compiler_definition_core_instanceBodyItem),context.localAsIsLazy(Init.silver_compiler_definition_core_InstanceDcl_sv_175_8_myFlow__ON__silver_compiler_definition_core_instanceBodyItem));
+			return (Object) PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e,silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr),(Object) context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_InstanceBodyItem),context.localAsIsLazy(Init.silver_compiler_definition_core_InstanceDcl_sv_176_8_myProds__ON__silver_compiler_definition_core_instanceBodyItem),context.localAsIsLazy(Init.silver_compiler_definition_core_InstanceDcl_sv_175_8_myFlow__ON__silver_compiler_definition_core_instanceBodyItem));
 
 		}
 
@@ -1087,7 +1087,7 @@ static void initProductionAttributeDefinitions() {
 	// The expression is checked in a global-expression frame. That frame is keyed by the member's
 	// fullName and carries the folded frameContexts, the member's declared type, this flow graph
 	// and the grammar name.
-	PinstanceBodyItem.childInheritedAttributes[2][Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+	PinstanceBodyItem.childInheritedAttributes[i_e][Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
